@@ -1,0 +1,146 @@
+package com.cyriren.yadj.ynnofxlrr;
+
+import android.graphics.Typeface;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import butterknife.BindView;
+
+import display.DpUtil;
+
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
+import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
+import com.cyriren.yadj.ynnofxlrr.base.BaseFragment;
+import com.cyriren.yadj.ynnofxlrr.databinding.ActivityMainBinding;
+import com.cyriren.yadj.ynnofxlrr.fragment.HomeFragment;
+import com.cyriren.yadj.ynnofxlrr.fragment.SettingFragment;
+import com.cyriren.yadj.ynnofxlrr.fragment.Tab2Fragment;
+import com.cyriren.yadj.ynnofxlrr.fragment.Tab3Fragment;
+import com.cyriren.yadj.ynnofxlrr.fragment.Tab4Fragment;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import ads.AdManager;
+import ads.AppConfig;
+
+public class MainActivity extends AdActivity<ActivityMainBinding> {
+    @BindView
+    QMUIViewPager viewPager;
+    @BindView
+    QMUITabSegment tabSegment;
+    @BindView
+    FrameLayout bannerView;
+
+    private ArrayList<BaseFragment> fragments;
+
+    private Map<String, Boolean> flags = new HashMap<>();
+
+    @Override
+    protected void initContent() {
+        overridePendingTransition(2130772030, 2130772032);
+        // Tabs must exist before initPages links the pager to tabSegment.
+        initTabs();
+        initPages();
+        initAd();
+    }
+
+    private void initPages() {
+        fragments = new ArrayList<>();
+        fragments.add(new HomeFragment());
+        fragments.add(new Tab2Fragment());
+        fragments.add(new Tab3Fragment());
+        fragments.add(new Tab4Fragment());
+        fragments.add(new SettingFragment());
+        // The adapter holds this same list, so the order of additions here is the page index
+        // order.
+        viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments));
+        // Swiping is off, so pages change only through the tab bar.
+        viewPager.setSwipeable(false);
+        // false keeps the tabs added in initTabs; TabPagerAdapter supplies no page titles.
+        tabSegment.setupWithViewPager(viewPager, false);
+    }
+
+    private void initTabs() {
+        QMUITabBuilder builder = tabSegment.tabBuilder();
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
+        // The builder is reused, so settings made here carry into all five tabs; each tab then
+        // sets its own drawables and text.
+        builder.g(1.0f)
+                .i(DpUtil.dp2px(this, 13), DpUtil.dp2px(this, 13)).b(false);
+        QMUITab netOptTab = builder
+                .e(ContextCompat.getDrawable(this, 2131493030))
+                .f(ContextCompat.getDrawable(this, 2131493031))
+                .setText("网络优化")
+                .b(false).k(false).build(this);
+        QMUITab netAccelTab = builder
+                .e(ContextCompat.getDrawable(this, 2131493039))
+                .f(ContextCompat.getDrawable(this, 2131493040))
+                .setText("网络加速")
+                .b(false).k(false).build(this);
+        QMUITab netSecTab = builder
+                .e(ContextCompat.getDrawable(this, 2131493047))
+                .f(ContextCompat.getDrawable(this, 2131493048))
+                .setText("网络安全")
+                .b(false).k(false).build(this);
+        QMUITab phoneInfoTab = builder
+                .e(ContextCompat.getDrawable(this, 2131493062))
+                .f(ContextCompat.getDrawable(this, 2131493063))
+                .setText("手机信息")
+                .b(false).k(false).build(this);
+        QMUITab mineTab = builder
+                .e(ContextCompat.getDrawable(this, 2131493065))
+                .f(ContextCompat.getDrawable(this, 2131493066))
+                .setText("我的")
+                .b(false).k(false).build(this);
+        // Tabs pair with pages by index in the order they are added: netAccelTab with
+        // HomeFragment, netOptTab with Tab2Fragment, and so on.
+        tabSegment.addTab(netAccelTab);
+        tabSegment.addTab(netOptTab);
+        tabSegment.addTab(netSecTab);
+        tabSegment.addTab(phoneInfoTab);
+        tabSegment.addTab(mineTab);
+        tabSegment.B();
+    }
+
+    private void initAd() {
+        // With noAd set, neither the preload nor the banner request runs.
+        if (AppConfig.noAd) return;
+        // adMode 2 adds an AdManager load before the banner; other modes show only the banner.
+        if (AppConfig.adMode == 2) {
+            AdManager.getInstance().with(this).load(false);
+        }
+        // 请求Banner广告
+        showAd(bannerView);
+    }
+
+    private class TabPagerAdapter extends FragmentPagerAdapter {
+        private List<BaseFragment> pages;
+
+        public TabPagerAdapter(@NonNull FragmentManager fm, List<BaseFragment> pages) {
+            super(fm);
+            this.pages = pages;
+        }
+
+        @Override
+        public int getCount() {
+            return pages.size();
+        }
+
+        @NonNull
+        @Override
+        public Fragment getItem(int position) {
+            return pages.get(position);
+        }
+    }
+}

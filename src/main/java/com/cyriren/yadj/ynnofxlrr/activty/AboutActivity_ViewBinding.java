@@ -1,0 +1,36 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import bind.ViewFinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class AboutActivity_ViewBinding implements Unbinder {
+  private AboutActivity target;
+
+  @UiThread
+  public AboutActivity_ViewBinding(AboutActivity target, View source) {
+    this.target = target;
+
+    target.topBar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
+    target.version = ViewFinder.findRequiredViewAsType(source, 2131231586, "field 'version'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AboutActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topBar = null;
+    target.version = null;
+  }
+}

@@ -1,0 +1,74 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
+import com.cyriren.yadj.ynnofxlrr.databinding.WebUiBinding;
+import com.cyriren.yadj.ynnofxlrr.view.ProgressWebView;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
+
+public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    ProgressWebView webView;
+    @BindView
+    ViewGroup bannerView;
+
+
+    @Override
+    protected void initView() {
+        topBar.k(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+        String title = getIntent().getStringExtra("title");
+        String content = getIntent().getStringExtra("content");
+        topBar.o(title);
+        loadContent(content);
+    }
+
+    // Cleans the article HTML off the main thread, then shows it in the web view
+    private void loadContent(String content) {
+        showLoading("加载中...");
+        new Thread() {
+            @Override
+            public void run() {
+                super.run();
+                Element element = Jsoup.parse(content);
+                element.getElementsByClass("single-content");
+                Elements imgs = element.getElementsByTag("img");
+                for (Element img : imgs) {
+                    img.removeAttr("style");
+                    img.attr("width", "100%").attr("height", "auto");
+                }
+                {
+                    Elements as = element.getElementsByTag("a");
+                    for (Element a : as) {
+                        a.removeAttr("href");
+                    }
+
+                }
+                Elements msgs = element.getElementsByClass("reply-read");
+                if (msgs != null) msgs.remove();
+                String html = element.html();
+                topBar.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        hideLoading();
+                        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
+                    }
+                });
+            }
+        }.start();
+    }
+}

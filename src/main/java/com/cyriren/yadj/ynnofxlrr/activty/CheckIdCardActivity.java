@@ -1,0 +1,41 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import app.util.AdCacheStore;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.BindView;
+
+import com.doris.media.picker.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
+import com.cyriren.yadj.ynnofxlrr.databinding.ActivityCheckBinding;
+
+public class CheckIdCardActivity extends AdActivity<ActivityCheckBinding> {
+
+    @BindView
+    QMUITopBarLayout topbar;
+    @BindView
+    TextView tvName;
+    @BindView
+    TextView tvId;
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    protected void initView() {
+        topbar.o("我的实名");
+        topbar.k(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        AdCacheStore store = new AdCacheStore(context, "status");
+        tvName.setText(store.get("name", ""));
+        tvId.setText(store.get("id", ""));
+
+    }
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+
+}

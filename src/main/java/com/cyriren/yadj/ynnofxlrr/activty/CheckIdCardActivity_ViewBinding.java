@@ -1,0 +1,38 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import bind.ViewFinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class CheckIdCardActivity_ViewBinding implements Unbinder {
+  private CheckIdCardActivity target;
+
+  @UiThread
+  public CheckIdCardActivity_ViewBinding(CheckIdCardActivity target, View source) {
+    this.target = target;
+
+    target.topbar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
+    target.tvName = ViewFinder.findRequiredViewAsType(source, 2131231526, "field 'tvName'", TextView.class);
+    target.tvId = ViewFinder.findRequiredViewAsType(source, 2131231521, "field 'tvId'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CheckIdCardActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topbar = null;
+    target.tvName = null;
+    target.tvId = null;
+  }
+}

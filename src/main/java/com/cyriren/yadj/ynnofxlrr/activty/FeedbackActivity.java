@@ -1,0 +1,36 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+
+import com.doris.media.picker.R;
+import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
+import com.cyriren.yadj.ynnofxlrr.databinding.ActivityFeedbackBinding;
+
+public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
+
+
+
+    @Override
+    protected void initContent() {
+        binding.topBar.o("建议反馈");
+        binding.topBar.k(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onTopBarBackClick);
+
+
+        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
+    }
+
+    private void onTopBarBackClick(View view) {
+        finish();
+    }
+
+    /**
+     * Runs for any input, including empty text. The field is cleared and the screen closed right
+     * after the tip.
+     */
+    private void onSubmitClick(View view) {
+        showTip(binding.etContent,"提交成功");
+        binding.etContent.setText("");
+        finish();
+    }
+
+}

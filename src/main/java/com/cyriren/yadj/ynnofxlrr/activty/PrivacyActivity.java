@@ -1,0 +1,141 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.rxjava.rxlife.e_2;
+import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
+import com.cyriren.yadj.ynnofxlrr.databinding.PrivacyUiBinding;
+import com.cyriren.yadj.ynnofxlrr.entity.ChannelIdConfig;
+import com.cyriren.yadj.ynnofxlrr.entity.PolicyInfoModel;
+
+import h7.p_2;
+
+import org.litepal.R;
+
+import s5.a;
+
+public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
+
+    @BindView
+    WebView webView;
+    @BindView
+    QMUITopBarLayout topBar;
+
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, PrivacyActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void initView() {
+        int idea = getIntent().getIntExtra("type", 0);
+
+        // 配置WebView
+        WebSettings webSettings = webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);  // 启用JavaScript
+        webSettings.setDefaultTextEncodingName("UTF-8");  // 设置编码为UTF-8
+
+        // 页面加载完成后向页面传入公司名和应用名
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                webView.evaluateJavascript("setCompany('" + getString(2131689569) + "')", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+                    }
+                });
+                webView.evaluateJavascript("textModify('" + getString(R.string.app_name) + "')", new ValueCallback<String>() {
+                    @Override
+                    public void onReceiveValue(String value) {
+                    }
+                });
+            }
+        });
+
+        if (idea == 0) {
+            topBar.o("隐私政策");
+            loadPrivacyPolicy();
+        } else {
+            topBar.o("用户协议");
+            loadUserAgreement();
+        }
+        topBar.h().setOnClickListener(this::onBackClick);
+    }
+
+    private void loadPrivacyPolicy() {
+        showLoading("加载中...");
+        p_2.o("api/getPolicyInfo")
+                .e("umengid", "com.cyriren.yadj.ynnofxlrr")
+                .e("channelId", ChannelIdConfig.getValue())
+                .b(PolicyInfoModel.class)
+                .g(e_2.c(this))
+                .a(new a<PolicyInfoModel>() {
+                    @Override
+                    public void d(PolicyInfoModel model) {
+                        System.out.println("onNext: " + model);
+                        if (model.getCode() == 200) {
+                            webView.loadUrl("http://203.0.113.10:8089/" + model.getObj().getPageUrl());
+                        } else
+                            webView.loadUrl("file:///android_asset/privacy_policy.html");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("onError: " + e.getMessage());
+                        webView.loadUrl("file:///android_asset/privacy_policy.html");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        System.out.println("onComplete");
+                        hideLoading();
+                    }
+                });
+    }
+
+    private void loadUserAgreement() {
+        showLoading("加载中...");
+        p_2.o("api/getPolicyInfo")
+                .e("umengid", "com.cyriren.yadj.ynnofxlrr.UserRule")
+                .e("channelId", ChannelIdConfig.getValue())
+                .b(PolicyInfoModel.class)
+                .g(e_2.c(this))
+                .a(new a<PolicyInfoModel>() {
+                    @Override
+                    public void d(PolicyInfoModel model) {
+                        System.out.println("onNext: " + model);
+                        if (model.getCode() == 200) {
+                            webView.loadUrl("http://203.0.113.10:8089/" + model.getObj().getPageUrl());
+                        } else
+                            webView.loadUrl("file:///android_asset/user_agreement.html");
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        System.out.println("onError: " + e.getMessage());
+                        webView.loadUrl("file:///android_asset/user_agreement.html");
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        System.out.println("onComplete");
+                        hideLoading();
+                    }
+                });
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+}

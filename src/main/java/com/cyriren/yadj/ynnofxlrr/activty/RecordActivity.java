@@ -1,0 +1,62 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
+import com.cyriren.yadj.ynnofxlrr.databinding.ActivityRecordBinding;
+import com.cyriren.yadj.ynnofxlrr.entity.NetworkSpeedRecordModel;
+
+import java.util.List;
+
+import org.litepal.LitePal;
+
+public class RecordActivity extends AdActivity<ActivityRecordBinding> {
+
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    RecyclerView recyclerView;
+
+    List<NetworkSpeedRecordModel> records = LitePal.findAll(NetworkSpeedRecordModel.class);
+    RecordAdapter adapter = new RecordAdapter(records);
+
+    @Override
+    protected void initView() {
+        overridePendingTransition(2130772030, 2130772032);
+        initTopBarAndList();
+    }
+
+    private void initTopBarAndList() {
+        topBar.o("历史记录");
+        topBar.h().setOnClickListener(this::onBackClick);
+
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void onBackClick(View v) {
+        finish();
+    }
+
+    class RecordAdapter extends BaseQuickAdapter<NetworkSpeedRecordModel, BaseViewHolder> {
+        public RecordAdapter(@Nullable List<NetworkSpeedRecordModel> data) {
+            super(2131427438, data);
+        }
+
+        @Override
+        protected void convert(@NonNull BaseViewHolder holder, NetworkSpeedRecordModel item) {
+            holder.setText(2131231526, "下载速度：" + item.getDownLoadSpeed() + "Mbps");
+            holder.setText(2131231501, "上传速度：" + item.getUploadSpeed() + "Mbps");
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import c.c_2;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+public class ShouDianTongActivity_ViewBinding implements Unbinder {
+  private ShouDianTongActivity target;
+
+  @UiThread
+  public ShouDianTongActivity_ViewBinding(ShouDianTongActivity target, View source) {
+    this.target = target;
+
+    target.topbar = c_2.c(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
+    target.kaiguan = c_2.c(source, 2131231061, "field 'kaiguan'", ImageView.class);
+    target.bannerView = c_2.c(source, 2131230815, "field 'bannerView'", FrameLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShouDianTongActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.topbar = null;
+    target.kaiguan = null;
+    target.bannerView = null;
+  }
+}

@@ -1,0 +1,68 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import binder.ViewFinder;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cyriren.yadj.ynnofxlrr.R;
+import com.cyriren.yadj.ynnofxlrr.view.CircleProgressBar;
+import com.cyriren.yadj.ynnofxlrr.view.IOSToggleButton;
+
+/**
+ * Binds SignalEnhancementActivity's annotated fields to views under source. It runs after the
+ * layout is inflated, and every lookup here is a required one.
+ */
+public class SignalEnhancementActivity_ViewBinding implements Unbinder {
+  private SignalEnhancementActivity target;
+
+  @UiThread
+  public SignalEnhancementActivity_ViewBinding(SignalEnhancementActivity target, View source) {
+    this.target = target;
+
+    // The quoted string names the field being bound.
+    target.topBar = ViewFinder.findRequiredView(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.tvIntension = ViewFinder.findRequiredView(source, R.id.tvIntension, "field 'tvIntension'", TextView.class);
+    target.tvIntensity = ViewFinder.findRequiredView(source, R.id.tvIntensity, "field 'tvIntensity'", TextView.class);
+    target.tvSingle = ViewFinder.findRequiredView(source, R.id.tvSingle, "field 'tvSingle'", TextView.class);
+    target.tvCrowd = ViewFinder.findRequiredView(source, R.id.tvCrowd, "field 'tvCrowd'", TextView.class);
+    target.tvTips = ViewFinder.findRequiredView(source, R.id.tvTips, "field 'tvTips'", TextView.class);
+    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'", CircleProgressBar.class);
+    target.tbAuto = ViewFinder.findRequiredView(source, R.id.tbAuto, "field 'tbAuto'", IOSToggleButton.class);
+    // This lookup uses a literal resource id, not R.id. Regenerated resources can change ids, so
+    // this number has to stay equal to the layout's id.
+    target.tvSignal = ViewFinder.findRequiredView(source, 2131231412, "field 'tvSignal'", IOSToggleButton.class);
+    target.progressBar2 = ViewFinder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'", CircleProgressBar.class);
+    target.progressBar3 = ViewFinder.findRequiredView(source, R.id.progressBar3, "field 'progressBar3'", CircleProgressBar.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    // Unbinding works only once. target is cleared before the fields, so a second call throws
+    // IllegalStateException.
+    SignalEnhancementActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Every field bound in the constructor is nulled here. A newly bound field needs an entry in
+    // both lists.
+    target.topBar = null;
+    target.tvIntension = null;
+    target.tvIntensity = null;
+    target.tvSingle = null;
+    target.tvCrowd = null;
+    target.tvTips = null;
+    target.progressBar = null;
+    target.tbAuto = null;
+    target.tvSignal = null;
+    target.progressBar2 = null;
+    target.progressBar3 = null;
+  }
+}

@@ -1,0 +1,71 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
+import com.cyriren.yadj.ynnofxlrr.databinding.ActivitySimplePlayBinding;
+import com.xiao.nicevideoplayer.NiceVideoPlayer;
+import com.xiao.nicevideoplayer.TxVideoPlayerController;
+
+import player.PlayerHelper;
+
+/**
+ * Plays the source given in the "rawId" extra and shows the "title" extra in the top bar and in
+ * the controller.
+ */
+public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
+    @BindView
+    NiceVideoPlayer videoPlayer;
+
+    @BindView
+    QMUITopBarLayout topBar;
+    @BindView
+    ViewGroup bannerView;
+
+
+    private void onBackClick(View view) {
+        finish();
+    }
+
+    @Override
+    protected void initContent() {
+        initPlayer();
+    }
+
+    private void initPlayer() {
+        // getStringExtra returns null for a missing extra. Both values are passed on unchanged.
+        String title = getIntent().getStringExtra("title");
+        String rawId = getIntent().getStringExtra("rawId");
+        topBar.o(title);
+        // Literal resource ids. They must be kept in step with the generated resources.
+        topBar.k(2131492866, 2131231447).setOnClickListener(this::onBackClick);
+        videoPlayer.setPlayerType(222);
+        videoPlayer.m(rawId, null);
+        TxVideoPlayerController controller = new TxVideoPlayerController(this);
+        controller.setTitle(title);
+        videoPlayer.setController(controller);
+        videoPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The player is released through PlayerHelper before super.onDestroy runs.
+        PlayerHelper.get().release();
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onBackAction() {
+        // When f() holds, a() consumes the back press. Otherwise, or when the view is unbound,
+        // default back handling leaves the page.
+        if (videoPlayer != null && videoPlayer.f()) {
+            videoPlayer.a();
+        } else {
+            super.onBackAction();
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.cyriren.yadj.ynnofxlrr.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+
+import binder.ViewFinder;
+
+import com.cyriren.yadj.ynnofxlrr.R;
+import com.cyriren.yadj.ynnofxlrr.view.SlideImageView;
+
+/**
+ * Binds VerifyActivity's fields. Every lookup except flashView is required.
+ */
+public class VerifyActivity_ViewBinding implements Unbinder {
+  private VerifyActivity target;
+
+  @UiThread
+  public VerifyActivity_ViewBinding(VerifyActivity target, View source) {
+    this.target = target;
+
+    target.mSplashContainer = ViewFinder.findRequiredView(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    target.seekBar = ViewFinder.findRequiredView(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+    // Literal resource ids. They must stay equal to the layout's ids when resources are
+    // regenerated.
+    target.slideImageView = ViewFinder.findRequiredView(source, 2131231357, "field 'slideImageView'", SlideImageView.class);
+    target.resultText = ViewFinder.findRequiredView(source, R.id.result, "field 'resultText'", TextView.class);
+    // Optional and not type-checked, so flashView is null when the id is absent. VerifyActivity
+    // uses it without a null check.
+    target.flashView = ViewFinder.findOptionalView(source, 2131230981, "field 'flashView'");
+    target.beian_numb = ViewFinder.findRequiredView(source, R.id.beian_numb, "field 'beian_numb'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    VerifyActivity target = this.target;
+    // Unbinding works only once. A second call throws IllegalStateException.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mSplashContainer = null;
+    target.seekBar = null;
+    target.slideImageView = null;
+    target.resultText = null;
+    target.flashView = null;
+    target.beian_numb = null;
+  }
+}

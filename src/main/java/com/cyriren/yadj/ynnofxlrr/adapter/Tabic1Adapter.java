@@ -1,0 +1,26 @@
+package com.cyriren.yadj.ynnofxlrr.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class Tabic1Adapter extends BaseQuickAdapter<Drawable, BaseViewHolder> {
+    public Tabic1Adapter() {
+        super(2131427430);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, Drawable item) {
+        ImageView iv = helper.findView(2131231017);
+        Glide.with(iv).load(item).into(iv);
+
+        // Hides this view only for the item at position 4. The lookup returns the first equal
+        // drawable, so duplicates take that index.
+        helper.setVisible(2131231079, getItemPosition(item) != 4);
+    }
+}

@@ -1,0 +1,25 @@
+package com.cyriren.yadj.ynnofxlrr.adapter;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class TabicAdapter extends BaseQuickAdapter<Drawable, BaseViewHolder> {
+    public TabicAdapter() {
+        super(2131427429);
+    }
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, Drawable item) {
+        ImageView iv = helper.findView(2131231017);
+        // Binds only the drawable into the same view id as Tabic1Adapter, with no view toggled by
+        // position.
+        Glide.with(iv).load(item).into(iv);
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.cyriren.yadj.ynnofxlrr.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.media.R;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cyriren.yadj.ynnofxlrr.entity.Videos;
+
+public class VideosAdapter extends BaseQuickAdapter<Videos, BaseViewHolder> {
+
+
+    public VideosAdapter() {
+        super(2131427435);
+    }
+
+
+    @Override
+    protected void convert(@NonNull BaseViewHolder helper, Videos item) {
+        ImageView ivV = helper.findView(2131231027);
+        Glide.with(ivV).load(item.img).into(ivV);
+
+        helper.setText(R.id.title, item.title);
+        // Binds the same Videos fields as TabVideoAdapter, but with a different layout and type
+        // view id and no HOT/NEW badge.
+        helper.setText(2131231519, item.type);
+    }
+}

@@ -1,0 +1,20 @@
+package com.cyriren.yadj.ynnofxlrr.fragment
+
+import android.content.Context
+
+import com.toolkit.video.app.base.BaseFragment
+import com.cyriren.yadj.ynnofxlrr.databinding.FragmentTestBinding
+
+/**
+ * initViews sets nothing up, and onAttach only forwards to the base class.
+ */
+class TestFragment : BaseFragment<FragmentTestBinding>() {
+
+	override fun initViews() {
+
+	}
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+	}
+}
