@@ -18,7 +18,6 @@ import service.ServiceRegistry;
 import setup.ServiceConfig;
 
 import org.litepal.LitePal;
-import org.litepal.R;
 
 import ads.AppConfig;
 

@@ -35,11 +35,11 @@ import ads.AdManager;
 import ads.AppConfig;
 
 public class MainActivity extends AdActivity<ActivityMainBinding> {
-    @BindView
+    @BindView(R.id.mViewPager)
     QMUIViewPager viewPager;
-    @BindView
+    @BindView(R.id.tabSegment)
     QMUITabSegment tabSegment;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
@@ -76,33 +76,33 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
         builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         // The builder is reused, so settings made here carry into all five tabs; each tab then
         // sets its own drawables and text.
-        builder.g(1.0f)
-                .i(DpUtil.dp2px(this, 13), DpUtil.dp2px(this, 13)).b(false);
+        builder.setSelectedIconScale(1.0f)
+                .setTextSize(DpUtil.dp2px(this, 13), DpUtil.dp2px(this, 13)).setDynamicChangeIconColor(false);
         QMUITab netOptTab = builder
-                .e(ContextCompat.getDrawable(this, 2131493030))
-                .f(ContextCompat.getDrawable(this, 2131493031))
+                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493030))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493031))
                 .setText("网络优化")
-                .b(false).k(false).build(this);
+                .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab netAccelTab = builder
-                .e(ContextCompat.getDrawable(this, 2131493039))
-                .f(ContextCompat.getDrawable(this, 2131493040))
+                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493039))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493040))
                 .setText("网络加速")
-                .b(false).k(false).build(this);
+                .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab netSecTab = builder
-                .e(ContextCompat.getDrawable(this, 2131493047))
-                .f(ContextCompat.getDrawable(this, 2131493048))
+                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493047))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493048))
                 .setText("网络安全")
-                .b(false).k(false).build(this);
+                .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab phoneInfoTab = builder
-                .e(ContextCompat.getDrawable(this, 2131493062))
-                .f(ContextCompat.getDrawable(this, 2131493063))
+                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493062))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493063))
                 .setText("手机信息")
-                .b(false).k(false).build(this);
+                .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab mineTab = builder
-                .e(ContextCompat.getDrawable(this, 2131493065))
-                .f(ContextCompat.getDrawable(this, 2131493066))
+                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493065))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493066))
                 .setText("我的")
-                .b(false).k(false).build(this);
+                .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         // Tabs pair with pages by index in the order they are added: netAccelTab with
         // HomeFragment, netOptTab with Tab2Fragment, and so on.
         tabSegment.addTab(netAccelTab);
@@ -110,7 +110,7 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
         tabSegment.addTab(netSecTab);
         tabSegment.addTab(phoneInfoTab);
         tabSegment.addTab(mineTab);
-        tabSegment.B();
+        tabSegment.notifyDataChanged();
     }
 
     private void initAd() {

@@ -12,9 +12,9 @@ import com.cyriren.yadj.ynnofxlrr.databinding.AboutUiBinding;
 public class AboutActivity extends BaseActivity<AboutUiBinding> {
 
 
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(2131231586)
     TextView version;
 
     private void onBackClick(View view) {
@@ -24,9 +24,9 @@ public class AboutActivity extends BaseActivity<AboutUiBinding> {
     @Override
     protected void initView() {
 
-        topBar.o("关于我们");
+        topBar.setTitle("关于我们");
 
-        topBar.k(2131492865, 2131231447).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(2131492865, 2131231447).setOnClickListener(this::onBackClick);
 
 
         version.setText("V1.2");

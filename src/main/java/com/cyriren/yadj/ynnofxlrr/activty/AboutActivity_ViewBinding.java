@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,8 +19,8 @@ public class AboutActivity_ViewBinding implements Unbinder {
   public AboutActivity_ViewBinding(AboutActivity target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
-    target.version = ViewFinder.findRequiredViewAsType(source, 2131231586, "field 'version'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
+    target.version = Utils.findRequiredViewAsType(source, 2131231586, "field 'version'", TextView.class);
   }
 
   @Override

@@ -29,15 +29,15 @@ import device.DeviceInfo;
 
 public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBinding> {
 
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(2131231544)
     TextView tvScan;
-    @BindView
+    @BindView(2131231557)
     TextView tvCount;
-    @BindView
+    @BindView(2131231554)
     TextView tvTime;
-    @BindView
+    @BindView(2131231295)
     RecyclerView recyclerView;
 
     private String TIME_KEY = "AntiRubbingNetTime";
@@ -53,8 +53,8 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
     }
 
     private void setupViews() {
-        topBar.h().setOnClickListener(this::onBackClick);
-        topBar.o("防蹭网");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle("防蹭网");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         tvTime.setText("最后检测：" + TimeUtils.format(prefs.get(TIME_KEY, "")));
@@ -103,7 +103,7 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
 
             private void showResult(ArrayList allNetDevicesList) {
                 tvCount.setText("当前连接设备 (" + allNetDevicesList.size() + ")");
-                adapter.c(devices);
+                adapter.setList(devices);
                 String desc = "连接设备 (" + allNetDevicesList.size() + ")";
                 RecordModel model = new RecordModel("防蹭网", desc, TimeUtils.nowText());
                 model.save();
@@ -143,7 +143,7 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, DeviceInfo item) {
-            holder.setText(2131231526, "设备" + (t(item) + 1));
+            holder.setText(2131231526, "设备" + (getItemPosition(item) + 1));
             holder.setText(2131231501, "MAC: " + item.mac);
 
         }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -23,18 +23,18 @@ public class AntiRubbingNetActivity_ViewBinding implements Unbinder {
   public AntiRubbingNetActivity_ViewBinding(AntiRubbingNetActivity target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
-    clickView = ViewFinder.findRequiredView(source, 2131231544, "field 'tvScan' and method 'onClick'");
-    target.tvScan = ViewFinder.castView(clickView, 2131231544, "field 'tvScan'", TextView.class);
-    clickView.setOnClickListener(new ClickListener() {
+    target.topBar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
+    clickView = Utils.findRequiredView(source, 2131231544, "field 'tvScan' and method 'onClick'");
+    target.tvScan = Utils.castView(clickView, 2131231544, "field 'tvScan'", TextView.class);
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.tvCount = ViewFinder.findRequiredViewAsType(source, 2131231557, "field 'tvCount'", TextView.class);
-    target.tvTime = ViewFinder.findRequiredViewAsType(source, 2131231554, "field 'tvTime'", TextView.class);
-    target.recyclerView = ViewFinder.findRequiredViewAsType(source, 2131231295, "field 'recyclerView'", RecyclerView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, 2131231557, "field 'tvCount'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, 2131231554, "field 'tvTime'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231295, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -15,17 +15,17 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(2131231604)
     ProgressWebView webView;
-    @BindView
+    @BindView(2131230815)
     ViewGroup bannerView;
 
 
     @Override
     protected void initView() {
-        topBar.k(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -33,7 +33,7 @@ public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
         });
         String title = getIntent().getStringExtra("title");
         String content = getIntent().getStringExtra("content");
-        topBar.o(title);
+        topBar.setTitle(title);
         loadContent(content);
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.view.ProgressWebView;
@@ -20,9 +20,9 @@ public class ArticleDetailActivity_ViewBinding implements Unbinder {
   public ArticleDetailActivity_ViewBinding(ArticleDetailActivity target, View source) {
     this.target = target;
 
-    target.topBar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
-    target.webView = ViewFinder.findRequiredViewAsType(source, 2131231604, "field 'webView'", ProgressWebView.class);
-    target.bannerView = ViewFinder.findRequiredViewAsType(source, 2131230815, "field 'bannerView'", ViewGroup.class);
+    target.topBar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
+    target.webView = Utils.findRequiredViewAsType(source, 2131231604, "field 'webView'", ProgressWebView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, 2131230815, "field 'bannerView'", ViewGroup.class);
   }
 
   @Override

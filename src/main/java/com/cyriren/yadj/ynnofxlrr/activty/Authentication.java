@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.doris.media.picker.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
@@ -27,13 +27,13 @@ import java.util.regex.Pattern;
 public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
 
 
-    @BindView
+    @BindView(2131231284)
     QMUIAlphaTextView qtv_sure;
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(2131230966)
     EditText etName;
-    @BindView
+    @BindView(2131230965)
     EditText etId;
     Map<Integer, String> checkCodeMap = new HashMap();
     private String idNumber = "";
@@ -48,8 +48,8 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
     @Override
     protected void initView() {
         type = getIntent().getIntExtra("type", 0);
-        topbar.o("实名认证");
-        topbar.k(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.setTitle("实名认证");
+        topbar.addLeftImageButton(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         qtv_sure.setSelected(false);
         qtv_sure.setClickable(false);
         etName.addTextChangedListener(new TextWatcher() {

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.ClickListener;
-import bind.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -23,12 +23,12 @@ public class Authentication_ViewBinding implements Unbinder {
   public Authentication_ViewBinding(Authentication target, View source) {
     this.target = target;
 
-    target.topbar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.etName = ViewFinder.findRequiredViewAsType(source, 2131230966, "field 'etName'", EditText.class);
-    target.etId = ViewFinder.findRequiredViewAsType(source, 2131230965, "field 'etId'", EditText.class);
-    clickView = ViewFinder.findRequiredView(source, 2131231284, "field 'qtv_sure' and method 'onClick'");
-    target.qtv_sure = ViewFinder.castView(clickView, 2131231284, "field 'qtv_sure'", QMUIAlphaTextView.class);
-    clickView.setOnClickListener(new ClickListener() {
+    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, 2131230966, "field 'etName'", EditText.class);
+    target.etId = Utils.findRequiredViewAsType(source, 2131230965, "field 'etId'", EditText.class);
+    clickView = Utils.findRequiredView(source, 2131231284, "field 'qtv_sure' and method 'onClick'");
+    target.qtv_sure = Utils.castView(clickView, 2131231284, "field 'qtv_sure'", QMUIAlphaTextView.class);
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick();

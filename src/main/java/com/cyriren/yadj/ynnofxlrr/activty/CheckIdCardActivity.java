@@ -8,25 +8,25 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.doris.media.picker.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityCheckBinding;
 
 public class CheckIdCardActivity extends AdActivity<ActivityCheckBinding> {
 
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(2131231526)
     TextView tvName;
-    @BindView
+    @BindView(2131231521)
     TextView tvId;
 
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView() {
-        topbar.o("我的实名");
-        topbar.k(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.setTitle("我的实名");
+        topbar.addLeftImageButton(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         AdCacheStore store = new AdCacheStore(context, "status");
         tvName.setText(store.get("name", ""));
         tvId.setText(store.get("id", ""));

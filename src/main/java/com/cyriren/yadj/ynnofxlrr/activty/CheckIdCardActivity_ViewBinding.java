@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import bind.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,9 +19,9 @@ public class CheckIdCardActivity_ViewBinding implements Unbinder {
   public CheckIdCardActivity_ViewBinding(CheckIdCardActivity target, View source) {
     this.target = target;
 
-    target.topbar = ViewFinder.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.tvName = ViewFinder.findRequiredViewAsType(source, 2131231526, "field 'tvName'", TextView.class);
-    target.tvId = ViewFinder.findRequiredViewAsType(source, 2131231521, "field 'tvId'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, 2131231526, "field 'tvName'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, 2131231521, "field 'tvId'", TextView.class);
   }
 
   @Override

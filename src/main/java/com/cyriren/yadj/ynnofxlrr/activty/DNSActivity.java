@@ -27,13 +27,13 @@ import java.util.List;
  */
 public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.recycleView)
     RecyclerView recyclerView;
-    @BindView
+    @BindView(R.id.tv_intension)
     TextView tvIntension;
-    @BindView
+    @BindView(R.id.tv_finish)
     TextView tvFinish;
 
     /**
@@ -74,8 +74,8 @@ public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
 
 
     private void initViews() {
-        topBar.o("DNS优化");
-        topBar.h().setOnClickListener(this::onTopBarBackClick);
+        topBar.setTitle("DNS优化");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBackClick);
         tvFinish.setOnClickListener(this::onFinishClick);
         showLoading("DNS优化中...");
         // The first tick is posted rather than run directly, so it runs after the adapter below

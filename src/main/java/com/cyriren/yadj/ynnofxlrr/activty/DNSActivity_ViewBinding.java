@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.R;
@@ -24,10 +24,10 @@ public class DNSActivity_ViewBinding implements Unbinder {
     public DNSActivity_ViewBinding(DNSActivity target, View source) {
         this.target = target;
 
-        target.topBar = ViewFinder.findViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.tvIntension = ViewFinder.findViewAsType(source, R.id.tv_intension, "field 'tvIntension'", TextView.class);
-        target.tvFinish = ViewFinder.findViewAsType(source, R.id.tv_finish, "field 'tvFinish'", TextView.class);
-        target.recyclerView = ViewFinder.findViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.tvIntension = Utils.findRequiredViewAsType(source, R.id.tv_intension, "field 'tvIntension'", TextView.class);
+        target.tvFinish = Utils.findRequiredViewAsType(source, R.id.tv_finish, "field 'tvFinish'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

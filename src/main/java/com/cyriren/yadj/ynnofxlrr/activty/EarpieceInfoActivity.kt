@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import com.doris.media.picker.R
+import com.cyriren.yadj.ynnofxlrr.R
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 
 /**

@@ -2,7 +2,7 @@ package com.cyriren.yadj.ynnofxlrr.activty;
 
 import android.view.View;
 
-import com.doris.media.picker.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityFeedbackBinding;
 
@@ -12,8 +12,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
 
     @Override
     protected void initContent() {
-        binding.topBar.o("建议反馈");
-        binding.topBar.k(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onTopBarBackClick);
+        binding.topBar.setTitle("建议反馈");
+        binding.topBar.addLeftImageButton(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onTopBarBackClick);
 
 
         binding.btnSubmit.setOnClickListener(this::onSubmitClick);

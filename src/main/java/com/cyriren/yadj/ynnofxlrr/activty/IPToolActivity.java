@@ -22,21 +22,21 @@ import java.util.List;
 public class IPToolActivity extends AdActivity<ActivityIptoolBinding> {
 
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.local_address)
     TextView localAddress;
-    @BindView
+    @BindView(R.id.public_address)
     TextView publicAddress;
-    @BindView
+    @BindView(R.id.mac_address)
     TextView macAddress;
-    @BindView
+    @BindView(R.id.tv_default_gateway)
     TextView tvDefaultGateway;
-    @BindView
+    @BindView(R.id.dns_address)
     TextView dnsAddress;
-    @BindView
+    @BindView(R.id.subnetmask_address)
     TextView subnetMaskAddress;
-    @BindView
+    @BindView(R.id.tv_ip_type)
     TextView tvIpType;
 
 
@@ -49,8 +49,8 @@ public class IPToolActivity extends AdActivity<ActivityIptoolBinding> {
     }
 
     private void initTopBar() {
-        topBar.o("IP工具");
-        topBar.h().setOnClickListener(this::onTopBarBackClick);
+        topBar.setTitle("IP工具");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBackClick);
         showLoading("请稍后...");
     }
 

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.ClickListener;
-import binder.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.R;
@@ -26,21 +26,21 @@ public class IPToolActivity_ViewBinding implements Unbinder {
     public IPToolActivity_ViewBinding(IPToolActivity target, View source) {
         this.target = target;
 
-        target.topBar = ViewFinder.findViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-        target.localAddress = ViewFinder.findViewAsType(source, R.id.local_address, "field 'localAddress'", TextView.class);
-        target.publicAddress = ViewFinder.findViewAsType(source, R.id.public_address, "field 'publicAddress'", TextView.class);
-        target.macAddress = ViewFinder.findViewAsType(source, R.id.mac_address, "field 'macAddress'", TextView.class);
-        target.tvDefaultGateway = ViewFinder.findViewAsType(source, R.id.tv_default_gateway, "field 'tvDefaultGateway'", TextView.class);
-        target.dnsAddress = ViewFinder.findViewAsType(source, R.id.dns_address, "field 'dnsAddress'", TextView.class);
-        target.subnetMaskAddress = ViewFinder.findViewAsType(source, R.id.subnetmask_address, "field 'subnetMaskAddress'", TextView.class);
-        target.tvIpType = ViewFinder.findViewAsType(source, R.id.tv_ip_type, "field 'tvIpType'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.localAddress = Utils.findRequiredViewAsType(source, R.id.local_address, "field 'localAddress'", TextView.class);
+        target.publicAddress = Utils.findRequiredViewAsType(source, R.id.public_address, "field 'publicAddress'", TextView.class);
+        target.macAddress = Utils.findRequiredViewAsType(source, R.id.mac_address, "field 'macAddress'", TextView.class);
+        target.tvDefaultGateway = Utils.findRequiredViewAsType(source, R.id.tv_default_gateway, "field 'tvDefaultGateway'", TextView.class);
+        target.dnsAddress = Utils.findRequiredViewAsType(source, R.id.dns_address, "field 'dnsAddress'", TextView.class);
+        target.subnetMaskAddress = Utils.findRequiredViewAsType(source, R.id.subnetmask_address, "field 'subnetMaskAddress'", TextView.class);
+        target.tvIpType = Utils.findRequiredViewAsType(source, R.id.tv_ip_type, "field 'tvIpType'", TextView.class);
         View view;
         // Only a click listener is needed here, so the plain view is looked up. It is kept in
         // refreshClickView so unbind can detach the listener.
-        view = ViewFinder.findView(source, R.id.refresh, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.refresh, "method 'onClick'");
         refreshClickView = view;
         // doClick receives the clicked view, and onClick checks its id.
-        view.setOnClickListener(new ClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

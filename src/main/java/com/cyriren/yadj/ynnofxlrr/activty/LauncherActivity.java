@@ -61,9 +61,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      */
     private int retryCount = 1;
     private long launchTime = 0;
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.beian_numb)
     TextView beian_numb;
 
 

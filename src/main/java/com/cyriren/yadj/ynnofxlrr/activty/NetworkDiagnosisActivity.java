@@ -64,11 +64,11 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
 
     private void initViews() {
         // 初始化 TopBar
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // 完成
         tvFinish.setOnClickListener(this::onFinishClick);
-        topBar.o("网络诊断");
+        topBar.setTitle("网络诊断");
         showLoading("诊断中...");
         // The first step is posted rather than run inline, so it executes after initViews returns
         // and the adapter is already attached below.
@@ -77,7 +77,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
         // 列表
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        adapter.Q(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void onBackClick(View view) {

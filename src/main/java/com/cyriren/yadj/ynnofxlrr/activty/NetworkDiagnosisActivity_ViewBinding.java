@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -25,12 +25,12 @@ public class NetworkDiagnosisActivity_ViewBinding implements Unbinder {
     public NetworkDiagnosisActivity_ViewBinding(NetworkDiagnosisActivity target, View source) {
         this.target = target;
 
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.recyclerView = c_2.c(source, R.id.recyclerView, "field " +
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field " +
                 "'recyclerView'", RecyclerView.class);
-        target.tvFinish = c_2.c(source, R.id.tvFinish, "field 'tvFinish'",
+        target.tvFinish = Utils.findRequiredViewAsType(source, R.id.tvFinish, "field 'tvFinish'",
                 QMUIAlphaTextView.class);
-        target.tvTip = c_2.c(source, R.id.tvTip, "field 'tvTip'", TextView.class);
+        target.tvTip = Utils.findRequiredViewAsType(source, R.id.tvTip, "field 'tvTip'", TextView.class);
     }
 
     @Override

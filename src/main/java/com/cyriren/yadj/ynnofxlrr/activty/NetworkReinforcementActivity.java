@@ -65,8 +65,8 @@ public class NetworkReinforcementActivity extends AdActivity<ActivityNetworkRein
 
     private void initViews() {
         // 初始化 TopBar
-        topBar.h().setOnClickListener(this::onBackClick);
-        topBar.o("网络加固");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle("网络加固");
 
         // 初始化评分
         int score = 50 + random.nextInt(49);

@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.b_2;
-import c.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUIProgressBar;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -26,38 +26,38 @@ public class NetworkReinforcementActivity_ViewBinding implements Unbinder {
                                                     View source) {
         this.target = target;
 
-        target.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.tvScore = c_2.c(source, R.id.tvScore, "field 'tvScore'", TextView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.tvScore = Utils.findRequiredViewAsType(source, R.id.tvScore, "field 'tvScore'", TextView.class);
         // The view is fetched once as a plain View for the listener, then cast to TextView for the
         // field, so the field and the listener refer to the same view.
-        View tvStartClickView = c_2.b(source, R.id.tvStart, "field 'tvStart' and method " +
+        View tvStartClickView = Utils.findRequiredView(source, R.id.tvStart, "field 'tvStart' and method " +
                 "'onClick'");
-        target.tvStart = c_2.a(tvStartClickView, R.id.tvStart, "field 'tvStart'",
+        target.tvStart = Utils.castView(tvStartClickView, R.id.tvStart, "field 'tvStart'",
                 TextView.class);
         // The clicked view is kept here; unbind leaves both it and its listener as they are.
         this.startView = tvStartClickView;
-        tvStartClickView.setOnClickListener(new b_2() {
+        tvStartClickView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onClick(view);
             }
         });
-        target.tvFirewall = c_2.c(source, R.id.tvFirewall, "field 'tvFirewall'",
+        target.tvFirewall = Utils.findRequiredViewAsType(source, R.id.tvFirewall, "field 'tvFirewall'",
                 TextView.class);
-        target.tvPort = c_2.c(source, R.id.tvPort, "field 'tvPort'", TextView.class);
-        target.progressBar = c_2.c(source, R.id.progressBar, "field 'progressBar'",
+        target.tvPort = Utils.findRequiredViewAsType(source, R.id.tvPort, "field 'tvPort'", TextView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'",
                 QMUIProgressBar.class);
-        target.tbFirewall = c_2.c(source, R.id.tbFirewall, "field 'tbFirewall'",
+        target.tbFirewall = Utils.findRequiredViewAsType(source, R.id.tbFirewall, "field 'tbFirewall'",
                 IOSToggleButton.class);
-        target.tbPort = c_2.c(source, R.id.tbPort, "field 'tbPort'", IOSToggleButton.class);
-        target.tbDns = c_2.c(source, R.id.tbDns, "field 'tbDns'", IOSToggleButton.class);
-        target.ballProgress = c_2.c(source, R.id.ballProgress, "field 'ballProgress'",
+        target.tbPort = Utils.findRequiredViewAsType(source, R.id.tbPort, "field 'tbPort'", IOSToggleButton.class);
+        target.tbDns = Utils.findRequiredViewAsType(source, R.id.tbDns, "field 'tbDns'", IOSToggleButton.class);
+        target.ballProgress = Utils.findRequiredViewAsType(source, R.id.ballProgress, "field 'ballProgress'",
                 WaveBallProgress.class);
-        target.rlProgressBall = c_2.c(source, R.id.rlProgressBall, "field " +
+        target.rlProgressBall = Utils.findRequiredViewAsType(source, R.id.rlProgressBall, "field " +
                 "'rlProgressBall'", RelativeLayout.class);
-        target.tvProgress = c_2.c(source, R.id.tvProgress, "field 'tvProgress'",
+        target.tvProgress = Utils.findRequiredViewAsType(source, R.id.tvProgress, "field 'tvProgress'",
                 TextView.class);
-        target.rlProgress = c_2.c(source, R.id.rlProgress, "field 'rlProgress'",
+        target.rlProgress = Utils.findRequiredViewAsType(source, R.id.rlProgress, "field 'rlProgress'",
                 RelativeLayout.class);
     }
 

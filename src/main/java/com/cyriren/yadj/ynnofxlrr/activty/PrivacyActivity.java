@@ -19,15 +19,15 @@ import com.cyriren.yadj.ynnofxlrr.entity.PolicyInfoModel;
 
 import h7.p_2;
 
-import org.litepal.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 import s5.a;
 
 public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
-    @BindView
+    @BindView(2131231604)
     WebView webView;
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topBar;
 
     public static void start(Context context, int type) {
@@ -64,13 +64,13 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
         });
 
         if (idea == 0) {
-            topBar.o("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {
-            topBar.o("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     private void loadPrivacyPolicy() {

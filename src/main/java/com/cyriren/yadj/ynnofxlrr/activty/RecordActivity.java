@@ -22,9 +22,9 @@ import org.litepal.LitePal;
 
 public class RecordActivity extends AdActivity<ActivityRecordBinding> {
 
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(2131231294)
     RecyclerView recyclerView;
 
     List<NetworkSpeedRecordModel> records = LitePal.findAll(NetworkSpeedRecordModel.class);
@@ -37,8 +37,8 @@ public class RecordActivity extends AdActivity<ActivityRecordBinding> {
     }
 
     private void initTopBarAndList() {
-        topBar.o("历史记录");
-        topBar.h().setOnClickListener(this::onBackClick);
+        topBar.setTitle("历史记录");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,8 +19,8 @@ public class RecordActivity_ViewBinding implements Unbinder {
   public RecordActivity_ViewBinding(RecordActivity target, View source) {
     this.target = target;
 
-    target.topBar = c_2.c(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
-    target.recyclerView = c_2.c(source, 2131231294, "field 'recyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231294, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

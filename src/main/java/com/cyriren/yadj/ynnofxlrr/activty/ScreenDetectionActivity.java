@@ -11,15 +11,15 @@ import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityScreenDetectionBinding;
 
 public class ScreenDetectionActivity extends BaseActivity<ActivityScreenDetectionBinding> implements View.OnClickListener {
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(2131231484)
     TextView tv;
     int colorIndex;
     @Override
     protected void initView() {
-        topbar.o("屏幕检测");
-        topbar.h().setOnClickListener(new View.OnClickListener() {
+        topbar.setTitle("屏幕检测");
+        topbar.addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -19,8 +19,8 @@ public class ScreenDetectionActivity_ViewBinding implements Unbinder {
   public ScreenDetectionActivity_ViewBinding(ScreenDetectionActivity target, View source) {
     this.target = target;
 
-    target.topbar = c_2.c(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.tv = c_2.c(source, 2131231484, "field 'tv'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
+    target.tv = Utils.findRequiredViewAsType(source, 2131231484, "field 'tv'", TextView.class);
   }
 
   @Override

@@ -20,11 +20,11 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
 
     protected boolean torchOn = false;
 
-    @BindView
+    @BindView(2131231446)
     QMUITopBarLayout topbar;
-    @BindView
+    @BindView(2131231061)
     ImageView kaiguan;
-    @BindView
+    @BindView(2131230815)
     FrameLayout bannerView;
 
     private CameraManager cameraManager;
@@ -32,9 +32,9 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
 
     @Override
     protected void initView() {
-        topbar.o("闪光灯");
+        topbar.setTitle("闪光灯");
         cameraManager = (CameraManager) this.mActivity.getSystemService(CAMERA_SERVICE);
-        topbar.k(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
+        topbar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import c.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -20,9 +20,9 @@ public class ShouDianTongActivity_ViewBinding implements Unbinder {
   public ShouDianTongActivity_ViewBinding(ShouDianTongActivity target, View source) {
     this.target = target;
 
-    target.topbar = c_2.c(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.kaiguan = c_2.c(source, 2131231061, "field 'kaiguan'", ImageView.class);
-    target.bannerView = c_2.c(source, 2131230815, "field 'bannerView'", FrameLayout.class);
+    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
+    target.kaiguan = Utils.findRequiredViewAsType(source, 2131231061, "field 'kaiguan'", ImageView.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, 2131230815, "field 'bannerView'", FrameLayout.class);
   }
 
   @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.doris.media.picker.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.adapter.RecordsAdapter;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityShowNoteListBinding;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import org.litepal.LitePal;
 
-import s1.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding> {
     public String type = "";
@@ -26,13 +26,13 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
 
     @Override
     protected void initView() {
-        binding.topBar.k(R.drawable.qmui_icon_topbar_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addLeftImageButton(R.drawable.qmui_icon_topbar_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        binding.topBar.n("添加", 2131231447).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addRightTextButton("添加", 2131231447).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(mActivity, AddNoteActivity.class);
@@ -42,7 +42,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
             }
         });
         type = getIntent().getStringExtra("type");
-        binding.topBar.o(type);
+        binding.topBar.setTitle(type);
         initRecyclerView();
         loadRecords();
     }
@@ -50,15 +50,15 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
     public void loadRecords() {
         records = LitePal.where("type = ?", type)
                 .find(Record.class);
-        adapter.O(records);
+        adapter.setList(records);
     }
 
     public void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RecordsAdapter();
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // 监听item点击
                 Record item = records.get(i);
                 Intent intent = new Intent(mActivity, AddNoteActivity.class);
@@ -68,7 +68,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.L(2131427416);
+        adapter.setEmptyView(2131427416);
     }
 
     @Override

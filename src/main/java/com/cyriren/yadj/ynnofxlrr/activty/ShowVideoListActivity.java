@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.doris.media.picker.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.adapter.VideosAdapter;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityShowVideoListBinding;
@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import org.litepal.LitePal;
 
-import s1.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBinding> {
     public static String EXTRA_TITLE = "mextra_title";
@@ -38,7 +38,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
 
     @Override
     protected void initView() {
-        binding.topBar.k(2131492865, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addLeftImageButton(2131492865, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -46,7 +46,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
         });
         title = getIntent().getStringExtra(EXTRA_TITLE);
         type = getIntent().getStringExtra(EXTRA_TYPE);
-        binding.topBar.o(title);
+        binding.topBar.setTitle(title);
         initRecyclerView();
         loadVideos();
     }
@@ -61,15 +61,15 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
                     .order("RANDOM()")
                     .find(Videos.class);
         }
-        adapter.O(videos);
+        adapter.setList(videos);
     }
 
     public void initRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new VideosAdapter();
-        adapter.Q(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Intent intent = new Intent(mContext, VideoPlayerActivity.class);
                 intent.putExtra("video", videos.get(i));
                 mContext.startActivity(intent);

@@ -22,15 +22,15 @@ import java.util.Random;
  * @name 信号加强的页面
  */
 public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancementBinding> {
-    @BindView
+    @BindView(R.id.tvTips)
     TextView tvIntension, tvIntensity, tvSingle, tvCrowd, tvTips;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tbAuto)
     IOSToggleButton tbAuto;
-    @BindView
+    @BindView(2131231412)
     IOSToggleButton tvSignal;
-    @BindView
+    @BindView(R.id.progressBar3)
     CircleProgressBar progressBar, progressBar2, progressBar3;
     /**
      * Preference keys. Renaming them loses the saved switch states, which then read back as false.
@@ -44,8 +44,8 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
     boolean signalOn;
 
     private void initViews() {
-        topBar.h().setOnClickListener(this::onBackClick);
-        topBar.o("信号增强");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle("信号增强");
         // Missing keys read as false, so on first launch both switches are off. The casts assume
         // only booleans were stored under these keys.
         autoOn = (boolean) SpUtils.get(this, autoKey, false);

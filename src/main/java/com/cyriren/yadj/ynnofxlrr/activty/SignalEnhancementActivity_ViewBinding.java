@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.R;
@@ -27,19 +27,19 @@ public class SignalEnhancementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // The quoted string names the field being bound.
-    target.topBar = ViewFinder.findRequiredView(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-    target.tvIntension = ViewFinder.findRequiredView(source, R.id.tvIntension, "field 'tvIntension'", TextView.class);
-    target.tvIntensity = ViewFinder.findRequiredView(source, R.id.tvIntensity, "field 'tvIntensity'", TextView.class);
-    target.tvSingle = ViewFinder.findRequiredView(source, R.id.tvSingle, "field 'tvSingle'", TextView.class);
-    target.tvCrowd = ViewFinder.findRequiredView(source, R.id.tvCrowd, "field 'tvCrowd'", TextView.class);
-    target.tvTips = ViewFinder.findRequiredView(source, R.id.tvTips, "field 'tvTips'", TextView.class);
-    target.progressBar = ViewFinder.findRequiredView(source, R.id.progressBar, "field 'progressBar'", CircleProgressBar.class);
-    target.tbAuto = ViewFinder.findRequiredView(source, R.id.tbAuto, "field 'tbAuto'", IOSToggleButton.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.tvIntension = Utils.findRequiredViewAsType(source, R.id.tvIntension, "field 'tvIntension'", TextView.class);
+    target.tvIntensity = Utils.findRequiredViewAsType(source, R.id.tvIntensity, "field 'tvIntensity'", TextView.class);
+    target.tvSingle = Utils.findRequiredViewAsType(source, R.id.tvSingle, "field 'tvSingle'", TextView.class);
+    target.tvCrowd = Utils.findRequiredViewAsType(source, R.id.tvCrowd, "field 'tvCrowd'", TextView.class);
+    target.tvTips = Utils.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", CircleProgressBar.class);
+    target.tbAuto = Utils.findRequiredViewAsType(source, R.id.tbAuto, "field 'tbAuto'", IOSToggleButton.class);
     // This lookup uses a literal resource id, not R.id. Regenerated resources can change ids, so
     // this number has to stay equal to the layout's id.
-    target.tvSignal = ViewFinder.findRequiredView(source, 2131231412, "field 'tvSignal'", IOSToggleButton.class);
-    target.progressBar2 = ViewFinder.findRequiredView(source, R.id.progressBar2, "field 'progressBar2'", CircleProgressBar.class);
-    target.progressBar3 = ViewFinder.findRequiredView(source, R.id.progressBar3, "field 'progressBar3'", CircleProgressBar.class);
+    target.tvSignal = Utils.findRequiredViewAsType(source, 2131231412, "field 'tvSignal'", IOSToggleButton.class);
+    target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", CircleProgressBar.class);
+    target.progressBar3 = Utils.findRequiredViewAsType(source, R.id.progressBar3, "field 'progressBar3'", CircleProgressBar.class);
   }
 
   @Override

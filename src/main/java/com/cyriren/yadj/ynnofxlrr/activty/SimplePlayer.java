@@ -18,12 +18,12 @@ import player.PlayerHelper;
  * the controller.
  */
 public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
-    @BindView
+    @BindView(R.id.video_player)
     NiceVideoPlayer videoPlayer;
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.banner_view)
     ViewGroup bannerView;
 
 
@@ -40,9 +40,9 @@ public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
         // getStringExtra returns null for a missing extra. Both values are passed on unchanged.
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
-        topBar.o(title);
+        topBar.setTitle(title);
         // Literal resource ids. They must be kept in step with the generated resources.
-        topBar.k(2131492866, 2131231447).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         videoPlayer.m(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);

@@ -29,8 +29,8 @@ public class TabRecordActivity extends AdActivity<ActivityRecordBinding> {
     }
 
     private void initRecords() {
-        binding.topBar.o(recordType + "记录");
-        binding.topBar.h().setOnClickListener(this::onBackClick);
+        binding.topBar.setTitle(recordType + "记录");
+        binding.topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Loads only records of this type, newest id first. The query runs once when the page
         // opens and is not repeated when the page comes back into view.
@@ -39,8 +39,8 @@ public class TabRecordActivity extends AdActivity<ActivityRecordBinding> {
                 .find(RecordModel.class);
         RecordAdapter adapter = new RecordAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.L(R.layout.empty_record);
-        adapter.O(list);
+        adapter.setEmptyView(R.layout.empty_record);
+        adapter.setList(list);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class TabRecordActivity extends AdActivity<ActivityRecordBinding> {
         }
 
         @Override
-        protected void g(@NonNull BaseViewHolder helper, RecordModel item) {
+        protected void convert(@NonNull BaseViewHolder helper, RecordModel item) {
             // Literal view id. A null time prints as "时间：null".
             helper.setText(2131231526, "时间：" + item.getTime());
             helper.setText(R.id.tvContent, item.getContent());

@@ -36,17 +36,17 @@ import config.AppConfig;
  * @implNote 闪光的效果，移动的进度，验证时间逻辑等等
  */
 public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
-    @BindView
+    @BindView(R.id.seekBar)
     SeekBar seekBar;
-    @BindView
+    @BindView(2131231357)
     SlideImageView slideImageView;
-    @BindView
+    @BindView(R.id.result)
     TextView resultText;
-    @BindView
+    @BindView(2131230981)
     View flashView;
-    @BindView
+    @BindView(R.id.beian_numb)
     TextView beian_numb;
     /**
      * Elapsed time runs from ACTION_DOWN to ACTION_UP. An UP with no earlier DOWN measures from 0

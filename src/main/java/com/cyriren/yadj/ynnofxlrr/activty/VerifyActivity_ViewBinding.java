@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
 
-import binder.ViewFinder;
+import butterknife.internal.Utils;
 
 import com.cyriren.yadj.ynnofxlrr.R;
 import com.cyriren.yadj.ynnofxlrr.view.SlideImageView;
@@ -25,16 +25,16 @@ public class VerifyActivity_ViewBinding implements Unbinder {
   public VerifyActivity_ViewBinding(VerifyActivity target, View source) {
     this.target = target;
 
-    target.mSplashContainer = ViewFinder.findRequiredView(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
-    target.seekBar = ViewFinder.findRequiredView(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
+    target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
     // Literal resource ids. They must stay equal to the layout's ids when resources are
     // regenerated.
-    target.slideImageView = ViewFinder.findRequiredView(source, 2131231357, "field 'slideImageView'", SlideImageView.class);
-    target.resultText = ViewFinder.findRequiredView(source, R.id.result, "field 'resultText'", TextView.class);
+    target.slideImageView = Utils.findRequiredViewAsType(source, 2131231357, "field 'slideImageView'", SlideImageView.class);
+    target.resultText = Utils.findRequiredViewAsType(source, R.id.result, "field 'resultText'", TextView.class);
     // Optional and not type-checked, so flashView is null when the id is absent. VerifyActivity
     // uses it without a null check.
-    target.flashView = ViewFinder.findOptionalView(source, 2131230981, "field 'flashView'");
-    target.beian_numb = ViewFinder.findRequiredView(source, R.id.beian_numb, "field 'beian_numb'", TextView.class);
+    target.flashView = Utils.findOptionalViewAsType(source, 2131230981, "field 'flashView'", View.class);
+    target.beian_numb = Utils.findRequiredViewAsType(source, R.id.beian_numb, "field 'beian_numb'", TextView.class);
   }
 
   @Override

@@ -12,8 +12,8 @@ import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import ads.AdCloseEvent;
 import ads.AdDialogCloseEvent;
@@ -143,7 +143,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
                 .showFullScreen();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void adClose(AdCloseEvent adCloseEvent) {
         // Every registered screen gets the event. Matching the class name limits the callback to
         // the screen that asked.
@@ -153,7 +153,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void adDialogClose(AdDialogCloseEvent adDialogCloseEvent) {
         if (adPending) {
             adPending = false;
@@ -165,12 +165,12 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
         super.onCreate(savedInstanceState);
         // Stays registered until onDestroy, so a close event that arrives while paused is still
         // handled.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -12,8 +12,8 @@ import com.cyriren.yadj.ynnofxlrr.base.BaseFragment;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventHandler;
-import events.EventHub;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import ads.AdCloseEvent;
 import ads.AdDialogCloseEvent;
@@ -28,7 +28,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
 
     private boolean adPending = false;
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void adClose(AdCloseEvent adCloseEvent) {
         // Only the fragment whose class started the ad clears the shared marker and continues.
         if (getClass().getName().equals(AdActivity.lastAdClassName)) {
@@ -37,7 +37,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void adDialogClose(AdDialogCloseEvent adDialogCloseEvent) {
         if (adPending) {
             adPending = false;
@@ -97,12 +97,12 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 }

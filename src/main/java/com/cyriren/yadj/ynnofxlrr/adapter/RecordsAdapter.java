@@ -1,7 +1,7 @@
 package com.cyriren.yadj.ynnofxlrr.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.media.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

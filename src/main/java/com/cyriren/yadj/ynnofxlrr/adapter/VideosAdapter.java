@@ -3,7 +3,7 @@ package com.cyriren.yadj.ynnofxlrr.adapter;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.media.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;

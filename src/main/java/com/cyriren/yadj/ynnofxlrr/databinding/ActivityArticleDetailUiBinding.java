@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
-import com.toolbox.device.app.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Holds the views of the article detail layout. The root must be a QMUIWindowInsetLayout, or the

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.toolbox.device.app.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for the authentication layout. All six child views are required, and the root must be a

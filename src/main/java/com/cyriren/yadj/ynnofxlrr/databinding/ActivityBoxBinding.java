@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.toolbox.device.app.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for the box layout. It holds two frame containers, a list and a top bar, all required.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.toolbox.device.app.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for the camera info layout. It has one info container and a top bar, both required,

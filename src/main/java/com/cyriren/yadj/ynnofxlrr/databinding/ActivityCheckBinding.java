@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.toolbox.device.app.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for the check layout. Two images, a top bar and two inputs are all required, under a

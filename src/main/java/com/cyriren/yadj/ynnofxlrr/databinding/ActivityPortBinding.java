@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.toolbox.app.utilities.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Holds direct references to the views of activity_port. Each field is looked up once in bind and

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.qmuiteam.qmui.alpha.QMUIAlphaButton;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolbox.app.utilities.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Data-binding view holder for activity_port_scan. A concrete subclass supplies the views, so

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.toolbox.app.utilities.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Concrete binding for activity_port_scan. No variables are declared, so a rebind only clears the

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.toolbox.app.utilities.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Data-binding view holder for activity_record, with the root layout, the top bar and a

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
-import com.toolbox.app.utilities.R;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Holds the top bar and detection text of activity_screen_detection. Both are found once in bind.

@@ -5,9 +5,9 @@ import com.cyriren.yadj.ynnofxlrr.R;
 
 import java.util.HashMap;
 
-import tuples.Pairs;
+import kotlin.TuplesKt;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps the app's channel name to its channel id.
@@ -19,15 +19,15 @@ public final class ChannelIdConfig {
     /**
      * Keys must match the channel string resource exactly, including case.
      */
-    private static final HashMap<String, Integer> values = Maps.ofEntries(Pairs.of("huawei", 8),
-            Pairs.of("vivo", 9),
-            Pairs.of("xiaomi", 11),
-            Pairs.of("oppo", 12),
-            Pairs.of("tecent", 13),
-            Pairs.of("wandoujia", 14),
-            Pairs.of("three", 15),
-            Pairs.of("baidu", 16),
-            Pairs.of("meizu", 17));
+    private static final HashMap<String, Integer> values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8),
+            TuplesKt.to("vivo", 9),
+            TuplesKt.to("xiaomi", 11),
+            TuplesKt.to("oppo", 12),
+            TuplesKt.to("tecent", 13),
+            TuplesKt.to("wandoujia", 14),
+            TuplesKt.to("three", 15),
+            TuplesKt.to("baidu", 16),
+            TuplesKt.to("meizu", 17));
 
     private ChannelIdConfig() {
     }

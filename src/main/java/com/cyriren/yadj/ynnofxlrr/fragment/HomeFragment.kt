@@ -17,7 +17,6 @@ import com.cyriren.yadj.ynnofxlrr.databinding.FragmentHomeUiBinding
 import com.cyriren.yadj.ynnofxlrr.entity.IcList
 import com.cyriren.yadj.ynnofxlrr.entity.NetworkSpeedRecordModel
 import org.litepal.LitePal
-import v5.m_2
 import x6.a
 
 class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
@@ -34,7 +33,7 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
         loadAdInto(binding.frameLayout)
         binding.imageView1.setOnClickListener { onSpeedClick(it) }
         val tabDrawableList = arrayListOf<Drawable>().apply {
-            m_2.b(R.mipmap.tab1_color_array).forEach {
+            listOf(R.mipmap.tab1_color_array).forEach {
                 // Drawables that fail to load are skipped, so grid positions can shift against the
                 // source array.
                 ContextCompat.getDrawable(mContext, it)?.let { drawable -> add(drawable) }
@@ -42,15 +41,15 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
         }
         binding.recyclerView1.layoutManager = GridLayoutManager(mContext, 3)
         binding.recyclerView1.adapter = tabAdapter
-        tabAdapter.O(tabDrawableList)
-        tabAdapter.Q { adapter, view, position -> onDiagnosisClick(adapter, view, position) }
+        tabAdapter.setList(tabDrawableList)
+        tabAdapter.setOnItemClickListener { adapter, view, position -> onDiagnosisClick(adapter, view, position) }
 
         // Only one record item exists, so position 0 is the only record click.
         iconItems.add(IcList(R.mipmap.ic34, R.mipmap.t_a28))
         binding.recyclerView2.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView2.adapter = iconAdapter
-        iconAdapter.Q { adapter, view, position -> onRecordClick(adapter, view, position) }
-        iconAdapter.O(iconItems)
+        iconAdapter.setOnItemClickListener { adapter, view, position -> onRecordClick(adapter, view, position) }
+        iconAdapter.setList(iconItems)
         showLastSpeed()
     }
     private fun onSpeedClick(view: View) {

@@ -17,7 +17,6 @@ import com.cyriren.yadj.ynnofxlrr.adapter.Tabic1Adapter
 import com.cyriren.yadj.ynnofxlrr.databinding.FragmentTab2Binding
 import com.cyriren.yadj.ynnofxlrr.entity.NetworkNode
 import com.cyriren.yadj.ynnofxlrr.view.NetworkNodeDialog
-import v5.m_2
 import x6.a
 
 class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
@@ -88,15 +87,15 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
         val tabDrawableList = ArrayList<Drawable>().apply {
             // Five icons line up with tool branches 0 to 4. A drawable that fails to load is
             // skipped, which shifts later positions onto the wrong tool.
-            m_2.i(arrayOf(R.mipmap.ic39, R.mipmap.ic40, R.mipmap.ic41, R.mipmap.ic42, R.mipmap.ic43))
+            listOf(*arrayOf(R.mipmap.ic39, R.mipmap.ic40, R.mipmap.ic41, R.mipmap.ic42, R.mipmap.ic43))
                 .forEach {
                     ContextCompat.getDrawable(mContext, it)?.let { drawable -> add(drawable) }
                 }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         binding.recyclerView.adapter = toolAdapter
-        toolAdapter.O(tabDrawableList)
-        toolAdapter.Q { adapter, view, position -> onToolClick(adapter, view, position) }
+        toolAdapter.setList(tabDrawableList)
+        toolAdapter.setOnItemClickListener { adapter, view, position -> onToolClick(adapter, view, position) }
         // Nodes 0 to 9 index this list, so it needs at least ten entries.
         networkNodes = NetworkNode.getNetworkNodes()
     }

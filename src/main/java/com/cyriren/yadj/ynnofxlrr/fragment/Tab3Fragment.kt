@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.throttleClick
 
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.toolkit.video.app.R
+import com.cyriren.yadj.ynnofxlrr.R
 import com.cyriren.yadj.ynnofxlrr.activty.ShowVideoListActivity
 import com.cyriren.yadj.ynnofxlrr.activty.VideoPlayerActivity
-import com.toolkit.video.app.ad.AdFragment
+import com.cyriren.yadj.ynnofxlrr.ad.AdFragment
 import com.cyriren.yadj.ynnofxlrr.adapter.TabVideoAdapter
 import com.cyriren.yadj.ynnofxlrr.adapter.TabicAdapter
 import com.cyriren.yadj.ynnofxlrr.databinding.FragmentTab3Binding
@@ -80,8 +80,8 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 		binding.rvIcon.layoutManager = GridLayoutManager(mContext, 3)
 		binding.rvIcon.apply {
 			adapter = iconAdapter
-			iconAdapter.O(icons as MutableList<Drawable>)
-			iconAdapter.Q { adapter, view, i ->
+			iconAdapter.setList(icons as MutableList<Drawable>)
+			iconAdapter.setOnItemClickListener { adapter, view, i ->
 				onIconClick(adapter, view, i)
 			}
 		}
@@ -98,10 +98,10 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 		// clicked position indexes it directly.
 		videos= LitePal.where().order("RANDOM()").limit(20).find(Videos::class.java)
 
-		videoAdapter.Q { adapter, view, i ->
+		videoAdapter.setOnItemClickListener { adapter, view, i ->
 			onVideoItemClick(adapter, view, i)
 		}
-		videoAdapter.O(videos)
+		videoAdapter.setList(videos)
 	}
 
 	override fun onAdFinished() {

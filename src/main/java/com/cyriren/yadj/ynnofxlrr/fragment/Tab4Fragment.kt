@@ -15,7 +15,7 @@ import android.view.WindowManager
 
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.toolkit.video.app.R
+import com.cyriren.yadj.ynnofxlrr.R
 import com.cyriren.yadj.ynnofxlrr.activty.BluetoothInfoActivity
 import com.cyriren.yadj.ynnofxlrr.activty.CameraInfoActivity
 import com.cyriren.yadj.ynnofxlrr.activty.EarpieceInfoActivity
@@ -24,7 +24,7 @@ import com.cyriren.yadj.ynnofxlrr.activty.ScreenDetectionActivity
 import com.cyriren.yadj.ynnofxlrr.activty.SensorInfoActivity
 import com.cyriren.yadj.ynnofxlrr.activty.ShouDianTongActivity
 import com.cyriren.yadj.ynnofxlrr.activty.SpeakerTestActivity
-import com.toolkit.video.app.ad.AdFragment
+import com.cyriren.yadj.ynnofxlrr.ad.AdFragment
 import com.cyriren.yadj.ynnofxlrr.adapter.TabIcTextAdapter
 import com.cyriren.yadj.ynnofxlrr.databinding.FragmentTab4Binding
 import com.cyriren.yadj.ynnofxlrr.entity.IcText
@@ -120,7 +120,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 		binding.rvTools.layoutManager = GridLayoutManager(mContext, 4)
 		binding.rvTools.apply {
 			adapter = itemAdapter
-			itemAdapter.Q { adapter, view, i ->
+			itemAdapter.setOnItemClickListener { adapter, view, i ->
 				onItemClick(adapter, view, i)
 			}
 		}
@@ -135,7 +135,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 			IcText(R.drawable.tools, "传感器"),
 		)
 		this.items.addAll(icons)
-		itemAdapter.O(items)
+		itemAdapter.setList(items)
 
 		showDeviceInfo()
 	}

@@ -2,7 +2,7 @@ package com.cyriren.yadj.ynnofxlrr.fragment
 
 import android.content.Context
 
-import com.toolkit.video.app.base.BaseFragment
+import com.cyriren.yadj.ynnofxlrr.base.BaseFragment
 import com.cyriren.yadj.ynnofxlrr.databinding.FragmentTestBinding
 
 /**
