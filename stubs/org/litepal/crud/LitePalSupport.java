@@ -25,7 +25,7 @@ public class LitePalSupport {
                 return true;
             }
             // The row was removed meanwhile: store it again under the same id.
-            values.put("id", baseObjId);
+            values.put("\"id\"", baseObjId);
         }
         long rowId = db.insert(table.getQuotedName(), null, values);
         if (rowId == -1) {

@@ -10,7 +10,7 @@ import android.os.Environment;
 import androidx.multidex.MultiDex;
 
 import com.doris.media.picker.app.MediaPickerApp;
-import com.qmuiteam.qmui.arch.d_2;
+import com.qmuiteam.qmui.arch.QMUISwipeBackActivityManager;
 import com.umeng.commonsdk.UMConfigure;
 
 import service.ServiceRegistry;
@@ -59,7 +59,7 @@ public class App extends MediaPickerApp {
         // Set before the initializers below so that getContext() is non-null while they run.
         instance = this;
         LitePal.initialize(this);//LitePal会初始化数据库
-        d_2.d(instance);
+        QMUISwipeBackActivityManager.init(this);
         NetworkInit.init(this);
         ServiceRegistry.register(this, new ServiceConfig());
         new StartupTask().start();

@@ -18,9 +18,6 @@ import com.cyriren.yadj.ynnofxlrr.databinding.ActivityNetworkSpeedBindingImpl;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityPortScanBindingImpl;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityRecordBindingImpl;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivitySignalEnhancementBindingImpl;
-import com.cyriren.yadj.ynnofxlrr.databinding.ItemAntiRubbingNetRvBindingImpl;
-import com.cyriren.yadj.ynnofxlrr.databinding.ItemDnsRvBindingImpl;
-import com.cyriren.yadj.ynnofxlrr.databinding.ItemHomeRvBindingImpl;
 import com.cyriren.yadj.ynnofxlrr.databinding.ItemNetworkDiagnosisRvBindingImpl;
 import com.cyriren.yadj.ynnofxlrr.databinding.ItemRecordRvBindingImpl;
 
@@ -58,12 +55,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYSIGNALENHANCEMENT = 10;
 
-  private static final int LAYOUT_ITEMANTIRUBBINGNETRV = 11;
-
-  private static final int LAYOUT_ITEMDNSRV = 12;
-
-  private static final int LAYOUT_ITEMHOMERV = 13;
-
   private static final int LAYOUT_ITEMNETWORKDIAGNOSISRV = 14;
 
   private static final int LAYOUT_ITEMRECORDRV = 15;
@@ -84,9 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_port_scan, LAYOUT_ACTIVITYPORTSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_record, LAYOUT_ACTIVITYRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signal_enhancement, LAYOUT_ACTIVITYSIGNALENHANCEMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_anti_rubbing_net_rv, LAYOUT_ITEMANTIRUBBINGNETRV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dns_rv, LAYOUT_ITEMDNSRV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_rv, LAYOUT_ITEMHOMERV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_network_diagnosis_rv, LAYOUT_ITEMNETWORKDIAGNOSISRV);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_rv, LAYOUT_ITEMRECORDRV);
   }
@@ -167,24 +155,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySignalEnhancementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_signal_enhancement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMANTIRUBBINGNETRV: {
-          if ("layout/item_anti_rubbing_net_rv_0".equals(tag)) {
-            return new ItemAntiRubbingNetRvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_anti_rubbing_net_rv is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMDNSRV: {
-          if ("layout/item_dns_rv_0".equals(tag)) {
-            return new ItemDnsRvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_dns_rv is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ITEMHOMERV: {
-          if ("layout/item_home_rv_0".equals(tag)) {
-            return new ItemHomeRvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_home_rv is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMNETWORKDIAGNOSISRV: {
           if ("layout/item_network_diagnosis_rv_0".equals(tag)) {
@@ -280,9 +250,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_port_scan_0", R.layout.activity_port_scan);
       sKeys.put("layout/activity_record_0", R.layout.activity_record);
       sKeys.put("layout/activity_signal_enhancement_0", R.layout.activity_signal_enhancement);
-      sKeys.put("layout/item_anti_rubbing_net_rv_0", R.layout.item_anti_rubbing_net_rv);
-      sKeys.put("layout/item_dns_rv_0", R.layout.item_dns_rv);
-      sKeys.put("layout/item_home_rv_0", R.layout.item_home_rv);
       sKeys.put("layout/item_network_diagnosis_rv_0", R.layout.item_network_diagnosis_rv);
       sKeys.put("layout/item_record_rv_0", R.layout.item_record_rv);
     }

@@ -47,8 +47,8 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
     private Map<String, Boolean> flags = new HashMap<>();
 
     @Override
-    protected void initContent() {
-        overridePendingTransition(2130772030, 2130772032);
+    protected void initView() {
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         // Tabs must exist before initPages links the pager to tabSegment.
         initTabs();
         initPages();

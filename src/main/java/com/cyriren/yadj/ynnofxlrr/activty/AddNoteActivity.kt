@@ -16,7 +16,7 @@ class AddNoteActivity : AdActivity<ActivityAddNoteBinding>() {
 
     fun getType(): String = type
 
-    override fun initViews() {
+    override fun initView() {
         val topBar = binding.topBar
         // An "id" extra means edit mode. The existing Record is loaded by that id and its type and
         // amount are kept.

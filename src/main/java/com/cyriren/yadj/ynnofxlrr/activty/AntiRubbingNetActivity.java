@@ -1,5 +1,6 @@
 package com.cyriren.yadj.ynnofxlrr.activty;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import app.util.AdCacheStore;
 import app.util.TimeUtils;
 
@@ -47,7 +48,7 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
 
     @Override
     protected void initView() {
-        overridePendingTransition(2130772030, 2130772032);
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         setupViews();
         loadAdInto(binding.bannerContainer);
     }
@@ -66,12 +67,12 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
 
     private void onScanFailed() {
         hideLoading();
-        showError(topBar, "检测失败，请检查网络");
+        showTip(topBar, "检测失败，请检查网络");
     }
 
     private void onScanFailedEnv() {
         hideLoading();
-        showError(topBar, "检测失败，请检查网络环境");
+        showTip(topBar, "检测失败，请检查网络环境");
     }
 
     private void scanInBackground() {

@@ -147,10 +147,10 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
 
     private void onAuthSuccess() {
         hideLoading();
-        AdCacheStore store = new AdCacheStore(activity, "status");
+        AdCacheStore store = new AdCacheStore(context, "status");
         store.put("name", realName);
         store.put("id", idNumber);
-        Toast.makeText(activity, "实名认证成功", 0).show();
+        Toast.makeText(context, "实名认证成功", 0).show();
         startActivity(new Intent(context, CheckIdCardActivity.class));
 
     }

@@ -36,7 +36,7 @@ class CameraInfoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_camera_info)
 
         // 顶部栏设置
-        findViewById<QMUITopBarLayout>(R.id.topbar).apply {
+        findViewById<QMUITopBarLayout>(R.id.topBar).apply {
             o("摄像头检测")
             h().setOnClickListener { finish() }
         }

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
 
-    @BindView(R.id.topbar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     @BindView(R.id.recycleView)
     RecyclerView recyclerView;
@@ -65,8 +65,8 @@ public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
     private int progress = 0;
 
     @Override
-    protected void initContent() {
-        overridePendingTransition(2130772030, 2130772032);
+    protected void initView() {
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initViews();
         loadAdInto(binding.bannerContainer);
 

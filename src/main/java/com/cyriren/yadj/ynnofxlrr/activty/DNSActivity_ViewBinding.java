@@ -24,7 +24,7 @@ public class DNSActivity_ViewBinding implements Unbinder {
     public DNSActivity_ViewBinding(DNSActivity target, View source) {
         this.target = target;
 
-        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.tvIntension = Utils.findRequiredViewAsType(source, R.id.tv_intension, "field 'tvIntension'", TextView.class);
         target.tvFinish = Utils.findRequiredViewAsType(source, R.id.tv_finish, "field 'tvFinish'", TextView.class);
         target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);

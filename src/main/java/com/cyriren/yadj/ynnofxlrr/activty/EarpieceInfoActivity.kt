@@ -39,7 +39,7 @@ class EarpieceInfoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_earpiece_info)
 
         // 初始化顶部栏
-        findViewById<QMUITopBarLayout>(R.id.topbar).apply {
+        findViewById<QMUITopBarLayout>(R.id.topBar).apply {
             o("听筒检测")
             h().setOnClickListener { finish() }
         }

@@ -22,7 +22,7 @@ import java.util.List;
 public class IPToolActivity extends AdActivity<ActivityIptoolBinding> {
 
 
-    @BindView(R.id.topbar)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
     @BindView(R.id.local_address)
     TextView localAddress;
@@ -41,8 +41,8 @@ public class IPToolActivity extends AdActivity<ActivityIptoolBinding> {
 
 
     @Override
-    protected void initContent() {
-        overridePendingTransition(2130772030, 2130772032);
+    protected void initView() {
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initTopBar();
         startLoadingInfo();
         loadAdInto(binding.bannerContainer);

@@ -26,7 +26,7 @@ public class IPToolActivity_ViewBinding implements Unbinder {
     public IPToolActivity_ViewBinding(IPToolActivity target, View source) {
         this.target = target;
 
-        target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
         target.localAddress = Utils.findRequiredViewAsType(source, R.id.local_address, "field 'localAddress'", TextView.class);
         target.publicAddress = Utils.findRequiredViewAsType(source, R.id.public_address, "field 'publicAddress'", TextView.class);
         target.macAddress = Utils.findRequiredViewAsType(source, R.id.mac_address, "field 'macAddress'", TextView.class);

@@ -84,7 +84,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     }
 
     @Override
-    protected void initContent() {
+    protected void initView() {
 
         // Analytics starts before the early exit below, so it runs even when this screen closes at
         // once.

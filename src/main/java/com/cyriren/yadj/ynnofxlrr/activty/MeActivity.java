@@ -84,9 +84,9 @@ TextView beian_numb;
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Uses the same raw transition pair as NetworkAccelerationActivity.
-        overridePendingTransition(2130772030, 2130772032);
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadAdInto(fl);
 

@@ -35,7 +35,7 @@ class MicrophoneInfoActivity : AppCompatActivity() {
         setContentView(R.layout.activity_microphone_info)
 
         // 顶部栏设置
-        findViewById<QMUITopBarLayout>(R.id.topbar).apply {
+        findViewById<QMUITopBarLayout>(R.id.topBar).apply {
             o("麦克风检测")
             h().setOnClickListener { finish() }
         }

@@ -175,8 +175,8 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
     }
 
     @Override
-    protected void initViews() {
-        overridePendingTransition(2130772030, 2130772032);
+    protected void initView() {
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initUi();
         loadAdInto(binding.adContainer);
     }
@@ -207,7 +207,7 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
             default:
                 return;
         }
-        showMessage("切换成功！");
+        showToast("切换成功！");
     }
 
     @Override

@@ -158,8 +158,8 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
     }
 
     @Override
-    protected void setupContent() {
-        overridePendingTransition(2130772030, 2130772032);
+    protected void initView() {
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initViews();
         loadAdInto(binding.adContainer);
     }

@@ -94,17 +94,17 @@ public class NetworkReinforcementActivity extends AdActivity<ActivityNetworkRein
     }
 
     private void onFirewallToggled(IOSToggleButton button, boolean isOn) {
-        showMessage(isOn ? "防火墙已开启" : "防火墙已关闭");
+        showToast(isOn ? "防火墙已开启" : "防火墙已关闭");
         SpUtils.put(this, firewallKey, tbFirewall.isOn());
     }
 
     private void onPortToggled(IOSToggleButton button, boolean isOn) {
-        showMessage(isOn ? "端口保护已开启" : "端口保护已关闭");
+        showToast(isOn ? "端口保护已开启" : "端口保护已关闭");
         SpUtils.put(this, portKey, tbPort.isOn());
     }
 
     private void onDnsToggled(IOSToggleButton button, boolean isOn) {
-        showMessage(isOn ? "DNS防护已开启" : "DNS防护已关闭");
+        showToast(isOn ? "DNS防护已开启" : "DNS防护已关闭");
         SpUtils.put(this, dnsKey, tbDns.isOn());
     }
 
@@ -154,8 +154,8 @@ public class NetworkReinforcementActivity extends AdActivity<ActivityNetworkRein
     }
 
     @Override
-    protected void setupContent() {
-        overridePendingTransition(2130772030, 2130772032);
+    protected void initView() {
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initViews();
         loadAdInto(binding.adContainer);
     }
@@ -165,7 +165,7 @@ public class NetworkReinforcementActivity extends AdActivity<ActivityNetworkRein
         if (view.getId() == R.id.tvStart) {
             // Depends on tvScore always holding an integer string, which only this class writes.
             if (Integer.parseInt(tvScore.getText().toString()) >= 100) {
-                showMessage("您已经满分啦！");
+                showToast("您已经满分啦！");
                 return;
             }
             // 显示波浪球

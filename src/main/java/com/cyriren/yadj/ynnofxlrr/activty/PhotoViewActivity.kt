@@ -41,7 +41,7 @@ class PhotoViewActivity : AdActivity<ActivityPhotoViewBinding>() {
         binding.downloadButton.click {
             // 请求权限
             PermissionUtils.requestPermission(
-                hostContext,
+                context,
                 "请求存储权限:保存图片",
                 "PhotoViewActivity_downloadButton",
                 {
@@ -119,7 +119,7 @@ class PhotoViewActivity : AdActivity<ActivityPhotoViewBinding>() {
             fos.close()
             ToastUtils.show("图片保存成功~")
             // 刷新系统媒体库
-            MediaUtils.refreshSystemMedia(hostContext, App.getContext().getPicturesDirPath())
+            MediaUtils.refreshSystemMedia(context, App.getContext().getPicturesDirPath())
         } catch (e: IOException) {
             e.printStackTrace()
             ToastUtils.show("图片保存失败")

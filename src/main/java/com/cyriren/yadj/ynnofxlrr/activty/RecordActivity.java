@@ -1,5 +1,6 @@
 package com.cyriren.yadj.ynnofxlrr.activty;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -32,7 +33,7 @@ public class RecordActivity extends AdActivity<ActivityRecordBinding> {
 
     @Override
     protected void initView() {
-        overridePendingTransition(2130772030, 2130772032);
+        overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initTopBarAndList();
     }
 

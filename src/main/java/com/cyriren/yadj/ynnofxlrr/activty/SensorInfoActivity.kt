@@ -29,7 +29,7 @@ class SensorInfoActivity : AppCompatActivity(), SensorEventListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_sensor_info)
 
-        findViewById<QMUITopBarLayout>(R.id.topbar).apply {
+        findViewById<QMUITopBarLayout>(R.id.topBar).apply {
             o("传感器检测")
             h().setOnClickListener { finish() }
         }

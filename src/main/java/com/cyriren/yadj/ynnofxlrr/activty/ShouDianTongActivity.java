@@ -33,7 +33,7 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
     @Override
     protected void initView() {
         topbar.setTitle("闪光灯");
-        cameraManager = (CameraManager) this.mActivity.getSystemService(CAMERA_SERVICE);
+        cameraManager = (CameraManager) this.context.getSystemService(CAMERA_SERVICE);
         topbar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

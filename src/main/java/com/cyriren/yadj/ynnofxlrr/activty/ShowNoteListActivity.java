@@ -35,7 +35,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
         binding.topBar.addRightTextButton("添加", 2131231447).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(mActivity, AddNoteActivity.class);
+                Intent intent = new Intent(context, AddNoteActivity.class);
                 intent.putExtra("title", type);
                 intent.putExtra("type", type);
                 startActivity(intent);
@@ -54,14 +54,14 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
     }
 
     public void initRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new RecordsAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 // 监听item点击
                 Record item = records.get(i);
-                Intent intent = new Intent(mActivity, AddNoteActivity.class);
+                Intent intent = new Intent(context, AddNoteActivity.class);
                 intent.putExtra("title", item.title);
                 intent.putExtra("id", item.id);
                 startActivity(intent);

@@ -65,14 +65,14 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
     }
 
     public void initRecyclerView() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         adapter = new VideosAdapter();
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-                Intent intent = new Intent(mContext, VideoPlayerActivity.class);
+                Intent intent = new Intent(context, VideoPlayerActivity.class);
                 intent.putExtra("video", videos.get(i));
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
         });
         binding.recyclerView.setAdapter(adapter);

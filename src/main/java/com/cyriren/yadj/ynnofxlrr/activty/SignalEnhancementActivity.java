@@ -128,7 +128,7 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
     }
 
     @Override
-    protected void initContent() {
+    protected void initView() {
         overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initViews();
         loadAdInto(binding.adContainer);

@@ -23,7 +23,7 @@ public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
 
     @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView(R.id.banner_view)
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
 
@@ -32,7 +32,7 @@ public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
     }
 
     @Override
-    protected void initContent() {
+    protected void initView() {
         initPlayer();
     }
 
@@ -44,7 +44,7 @@ public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
         // Literal resource ids. They must be kept in step with the generated resources.
         topBar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
-        videoPlayer.m(rawId, null);
+        videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);
         controller.setTitle(title);
         videoPlayer.setController(controller);
@@ -60,10 +60,10 @@ public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
 
     @Override
     protected void onBackAction() {
-        // When f() holds, a() consumes the back press. Otherwise, or when the view is unbound,
-        // default back handling leaves the page.
-        if (videoPlayer != null && videoPlayer.f()) {
-            videoPlayer.a();
+        // When isFullScreen() holds, exitFullScreen() consumes the back press. Otherwise, or when
+        // the view is unbound, default back handling leaves the page.
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.exitFullScreen();
         } else {
             super.onBackAction();
         }

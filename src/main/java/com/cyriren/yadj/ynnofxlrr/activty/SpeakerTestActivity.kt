@@ -28,7 +28,7 @@ class SpeakerTestActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_speaker_test)
 
-        findViewById<QMUITopBarLayout>(R.id.topbar).apply {
+        findViewById<QMUITopBarLayout>(R.id.topBar).apply {
             o("扬声器检测")
             h().setOnClickListener { finish() }
         }

@@ -10,7 +10,7 @@ import com.cyriren.yadj.ynnofxlrr.databinding.ActivityStartUiBinding;
 public class StartActivity extends BaseActivity<ActivityStartUiBinding> {
 
     @Override
-    protected void initContent() {
+    protected void initView() {
         // A true result means the callback decides later. Denial just closes the page. Every path
         // finishes StartActivity, so it is never left in the back stack.
         boolean needsRequest = PermissionHelper.checkPermission(this, new PermissionHelper.Callback() {

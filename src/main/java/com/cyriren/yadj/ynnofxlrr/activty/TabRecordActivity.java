@@ -44,7 +44,7 @@ public class TabRecordActivity extends AdActivity<ActivityRecordBinding> {
     }
 
     @Override
-    protected void initContent() {
+    protected void initView() {
         overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         recordType = getIntent().getStringExtra("TYPE");
         initRecords();

@@ -126,7 +126,7 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
     }
 
     @Override
-    protected void initContent() {
+    protected void initView() {
         App.getContext().init();
         initUmeng();
         slideImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), SlideResource.get()));

@@ -49,7 +49,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
 
     protected void loadAdInto(ViewGroup group) {
         if (AppConfig.adsDisabled) return;
-        AdCacheStore cacheStore = new AdCacheStore(context, "adsp");
+        AdCacheStore cacheStore = new AdCacheStore(mContext, "adsp");
         // Unlike the activity version, this never consults lastAdTime.
         if (System.currentTimeMillis() - cacheStore.getLoadTime() < AdActivity.adIntervalMillis) return;
         cacheStore.saveLoadTime();
@@ -66,7 +66,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
             return;
         }
 
-        AdCacheStore cacheStore = new AdCacheStore(context, "adsp");
+        AdCacheStore cacheStore = new AdCacheStore(mContext, "adsp");
         if (System.currentTimeMillis() - cacheStore.getFullScreenTime() < AdActivity.adIntervalMillis) {
             onAdFinished();
             return;

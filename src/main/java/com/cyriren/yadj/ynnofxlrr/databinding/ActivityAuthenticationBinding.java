@@ -117,7 +117,7 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_bar;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -87,7 +87,7 @@ public final class ActivityBluetoothInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_bar;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

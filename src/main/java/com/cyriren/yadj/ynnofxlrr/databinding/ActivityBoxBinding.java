@@ -92,7 +92,7 @@ public final class ActivityBoxBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_bar;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

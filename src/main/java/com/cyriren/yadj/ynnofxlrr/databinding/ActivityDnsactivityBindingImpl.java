@@ -32,7 +32,7 @@ public class ActivityDnsactivityBindingImpl extends ActivityDnsactivityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.main_layout, 2);
         sViewsWithIds.put(R.id.image, 3);
         sViewsWithIds.put(R.id.primary_text, 4);

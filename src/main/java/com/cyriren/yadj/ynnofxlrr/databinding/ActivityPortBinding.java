@@ -125,7 +125,7 @@ public final class ActivityPortBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.top_bar;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -24,7 +24,7 @@ public class ActivityPortScanBindingImpl extends ActivityPortScanBinding {
         // Maps each view ID to its slot in the bindings array, with slot 0 being the root. The
         // constructor casts by these slot numbers, so a changed number here must be matched there.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.scan_status_text, 2);
         sViewsWithIds.put(androidx.legacy.v4.R.id.start, 3);
         sViewsWithIds.put(R.id.search_input, 4);

@@ -20,7 +20,7 @@ public class ActivityRecordBindingImpl extends ActivityRecordBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers must match the bindings indices cast in the constructor. Slot 0 is the
         // root.
-        sViewsWithIds.put(R.id.top_bar, 1);
+        sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.root_layout, 2);
         sViewsWithIds.put(R.id.recycler_view, 3);
     }

@@ -63,7 +63,7 @@ public final class ActivityScreenDetectionBinding implements ViewBinding {
     int id;
     // Views are checked in this order. The first missing one is the one named in the exception.
     missingId: {
-      id = R.id.top_bar;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

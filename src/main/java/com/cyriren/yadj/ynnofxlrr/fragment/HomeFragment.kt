@@ -17,7 +17,7 @@ import com.cyriren.yadj.ynnofxlrr.databinding.FragmentHomeUiBinding
 import com.cyriren.yadj.ynnofxlrr.entity.IcList
 import com.cyriren.yadj.ynnofxlrr.entity.NetworkSpeedRecordModel
 import org.litepal.LitePal
-import x6.a
+import org.jetbrains.anko.internals.AnkoInternals
 
 class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
 
@@ -72,13 +72,13 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
 
         // Only position 0 of each list opens a screen; other positions do nothing after the ad.
         when (pendingAction) {
-            1 -> a.c(requireActivity(), NetworkSpeedActivity::class.java, arrayOf())
+            1 -> AnkoInternals.internalStartActivity(requireActivity(), NetworkSpeedActivity::class.java, arrayOf())
             2 -> when (diagnosisIndex) {
-                0 -> a.c(requireActivity(), NetworkDiagnosisActivity::class.java, arrayOf())
+                0 -> AnkoInternals.internalStartActivity(requireActivity(), NetworkDiagnosisActivity::class.java, arrayOf())
                 else -> {}
             }
             3 -> when (recordIndex) {
-                0 -> a.c(requireActivity(), TabRecordActivity::class.java, arrayOf("TYPE" to "网络诊断"))
+                0 -> AnkoInternals.internalStartActivity(requireActivity(), TabRecordActivity::class.java, arrayOf("TYPE" to "网络诊断"))
                 else -> {}
             }
         }

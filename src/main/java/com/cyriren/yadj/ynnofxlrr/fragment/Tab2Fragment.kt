@@ -17,7 +17,7 @@ import com.cyriren.yadj.ynnofxlrr.adapter.Tabic1Adapter
 import com.cyriren.yadj.ynnofxlrr.databinding.FragmentTab2Binding
 import com.cyriren.yadj.ynnofxlrr.entity.NetworkNode
 import com.cyriren.yadj.ynnofxlrr.view.NetworkNodeDialog
-import x6.a
+import org.jetbrains.anko.internals.AnkoInternals
 
 class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
     /**
@@ -114,11 +114,11 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
             1 -> {
                 // Indexes outside 0 to 4 open nothing.
                 when (toolIndex) {
-                    0 -> a.c(requireActivity(), DNSActivity::class.java, arrayOf())
-                    1 -> a.c(requireActivity(), PortScanActivity::class.java, arrayOf())
-                    2 -> a.c(requireActivity(), ShowNoteListActivity::class.java, arrayOf("type" to "密码本"))
-                    3 -> a.c(requireActivity(), NetworkSpeedActivity::class.java, arrayOf())
-                    4 -> a.c(requireActivity(), IPToolActivity::class.java, arrayOf())
+                    0 -> AnkoInternals.internalStartActivity(requireActivity(), DNSActivity::class.java, arrayOf())
+                    1 -> AnkoInternals.internalStartActivity(requireActivity(), PortScanActivity::class.java, arrayOf())
+                    2 -> AnkoInternals.internalStartActivity(requireActivity(), ShowNoteListActivity::class.java, arrayOf("type" to "密码本"))
+                    3 -> AnkoInternals.internalStartActivity(requireActivity(), NetworkSpeedActivity::class.java, arrayOf())
+                    4 -> AnkoInternals.internalStartActivity(requireActivity(), IPToolActivity::class.java, arrayOf())
                 }
             }
         }
