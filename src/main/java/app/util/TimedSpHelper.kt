@@ -10,7 +10,7 @@ object TimedSpHelper {
      * false.
      */
     fun isRecentlyChecked(mContext: Context, spStr: String): Boolean {
-        if (mContext.getString(R.string.chan) == "xiaomi") {
+        if (mContext.getString(R.string.channel) == "xiaomi") {
             val adCache = AdCacheStore(
                 context = mContext,
                 databaseName = spStr

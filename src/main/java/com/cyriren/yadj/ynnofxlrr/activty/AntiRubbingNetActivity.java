@@ -106,7 +106,7 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
                 tvCount.setText("当前连接设备 (" + allNetDevicesList.size() + ")");
                 adapter.setList(devices);
                 String desc = "连接设备 (" + allNetDevicesList.size() + ")";
-                RecordModel model = new RecordModel("防蹭网", desc, TimeUtils.nowText());
+                RecordModel model = new RecordModel("防蹭网", desc, TimeUtils.getCurrentTime());
                 model.save();
             }
         });

@@ -165,7 +165,7 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
                 // Any mode other than 0, including -1 when nothing was chosen, is recorded as
                 // video mode.
                 String modeStr = accelMode == 0 ? "加速模式：游戏模式" : "加速模式：视频模式";
-                new RecordModel("网络加速", modeStr, TimeUtils.currentTime()).save();
+                new RecordModel("网络加速", modeStr, TimeUtils.getCurrentTime()).save();
 
 
             }
