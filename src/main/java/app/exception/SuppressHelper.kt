@@ -1,6 +1,7 @@
 package app.exception
 
 import java.lang.reflect.Method
+import kotlin.random.Random
 
 /**
  * Base class for defining platform-specific behaviors
@@ -13,7 +14,7 @@ open class SuppressHelper {
         ThrowableMethods.addSuppressedMethod?.invoke(cause, exception)
     }
 
-    open fun createStrategy(): i6.c_2 = i6.b_2()
+    open fun createStrategy(): Random = Random.Default
 
     private object ThrowableMethods {
 

@@ -19,7 +19,7 @@ import setup.ServiceConfig;
 
 import org.litepal.LitePal;
 
-import ads.AppConfig;
+import config.AppConfig;
 
 public class App extends MediaPickerApp {
 
@@ -51,7 +51,7 @@ public class App extends MediaPickerApp {
 
     }
     public void initUmeng() {
-        UMConfigure.preInit(this, AppConfig.umengAppKey, getString(2131689512));
+        UMConfigure.preInit(this, AppConfig.umengKey, getString(2131689512));
     }
     @Override
     public void onCreate() {

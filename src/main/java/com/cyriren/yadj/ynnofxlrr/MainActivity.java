@@ -31,8 +31,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.AdManager;
-import ads.AppConfig;
+import ads.AdManager2;
+import config.AppConfig;
 
 public class MainActivity extends AdActivity<ActivityMainBinding> {
     @BindView(R.id.mViewPager)
@@ -114,11 +114,11 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
     }
 
     private void initAd() {
-        // With noAd set, neither the preload nor the banner request runs.
-        if (AppConfig.noAd) return;
-        // adMode 2 adds an AdManager load before the banner; other modes show only the banner.
+        // With adClosed set, neither the preload nor the banner request runs.
+        if (AppConfig.adClosed) return;
+        // adMode 2 adds an AdManager2 load before the banner; other modes show only the banner.
         if (AppConfig.adMode == 2) {
-            AdManager.getInstance().with(this).load(false);
+            AdManager2.getInstance().with(this).load(false);
         }
         // 请求Banner广告
         showAd(bannerView);

@@ -44,10 +44,12 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
     private String TIME_KEY = "AntiRubbingNetTime";
     List<DeviceInfo> devices = new ArrayList<>();
     DeviceAdapter adapter = new DeviceAdapter(null);
-    AdCacheStore prefs = new AdCacheStore(this, TIME_KEY);
+    // Built in initView: a field initializer runs before the activity has a base context.
+    AdCacheStore prefs;
 
     @Override
     protected void initView() {
+        prefs = new AdCacheStore(this, TIME_KEY);
         overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         setupViews();
         loadAdInto(binding.bannerContainer);

@@ -37,8 +37,8 @@ class CameraInfoActivity : AppCompatActivity() {
 
         // 顶部栏设置
         findViewById<QMUITopBarLayout>(R.id.topBar).apply {
-            o("摄像头检测")
-            h().setOnClickListener { finish() }
+            setTitle("摄像头检测")
+            addLeftBackImageButton().setOnClickListener { finish() }
         }
 
 

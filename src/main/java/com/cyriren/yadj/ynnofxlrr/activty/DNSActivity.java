@@ -68,7 +68,7 @@ public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
     protected void initView() {
         overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initViews();
-        loadAdInto(binding.bannerContainer);
+        loadAdInto(binding.container);
 
     }
 

@@ -40,8 +40,8 @@ class EarpieceInfoActivity : AppCompatActivity() {
 
         // 初始化顶部栏
         findViewById<QMUITopBarLayout>(R.id.topBar).apply {
-            o("听筒检测")
-            h().setOnClickListener { finish() }
+            setTitle("听筒检测")
+            addLeftBackImageButton().setOnClickListener { finish() }
         }
 
         // 初始化组件

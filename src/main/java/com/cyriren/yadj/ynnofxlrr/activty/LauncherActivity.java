@@ -16,6 +16,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
@@ -29,6 +30,7 @@ import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 import com.cyriren.yadj.ynnofxlrr.App;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.cyriren.yadj.ynnofxlrr.MainActivity;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
@@ -99,9 +101,9 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         }
         // Resets the shared ad timing state and the first-launch flag on each pass through this
         // screen.
-        AdActivity.lastAdShowTime =0;
-        AdActivity.lastAdLoadTime =0;
-        AdActivity.firstLaunch =true;
+        AdActivity.lastAdTime =0;
+        AdActivity.adTimestamp =0;
+        AdActivity.adEnabled =true;
         // A config key of "1", or an empty splash code id, makes the lookup use the package name
         // instead of the key.
         if (!"1".equals(AppConfig.getConfigKey()) && !TextUtils.isEmpty(AppConfig.getSplashCodeId())) {
@@ -113,7 +115,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         }
         // Set after the requests are started, since their responses arrive later.
         beian_numb.setText(BeianInfo.getNumber());
-        beian_numb.setVisibility(AppConfig.isHideRecord()?View.INVISIBLE:View.VISIBLE);
+        beian_numb.setVisibility(AppConfig.isBeianHidden()?View.INVISIBLE:View.VISIBLE);
 
     }
 
@@ -129,6 +131,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                             public void run() {
                                 if (grant) {
                                     AppConfig.adClosed = true;
+                                    // This branch went nowhere and left the user on the launcher.
+                                    gotoMain();
                                 } else {
                                     showSplashAd();
                                 }
@@ -201,7 +205,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                                         int delay = Integer.parseInt(adDelay);
                                         // Minutes to milliseconds, e.g. "5" gives 300000. A value
                                         // that is not a number keeps the previous interval.
-                                        AdActivity.adInterval = delay * 60 * 1000;
+                                        AdActivity.adIntervalMillis = delay * 60 * 1000;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
@@ -209,7 +213,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
 
                                 // Ads are enabled whenever the record number is shown, or when
                                 // "zol" is empty and adMode is not 3.
-                                if ((TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isHideRecord()) {
+                                if ((TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isBeianHidden()) {
                                     AppConfig.adEnabled = true;
                                 } else {
                                     AppConfig.adEnabled = false;
@@ -304,11 +308,11 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      * 加载开屏广告
      */
     private void showSplashAd() {
-        // The "adsp" store holds the last splash request time. Within adInterval of it, or with
+        // The "adsp" store holds the last splash request time. Within adIntervalMillis of it, or with
         // ads closed, no splash is requested.
         AdCacheStore adCacheStore = new AdCacheStore(context, "adsp");
         long lastTime = adCacheStore.getLastTime();
-        if (System.currentTimeMillis() - lastTime < AdActivity.adInterval || AppConfig.adClosed) {
+        if (System.currentTimeMillis() - lastTime < AdActivity.adIntervalMillis || AppConfig.adClosed) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -432,13 +436,13 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                                         int delay = Integer.parseInt(adDelay);
                                         // Minutes to milliseconds, e.g. "5" gives 300000. A value
                                         // that is not a number keeps the previous interval.
-                                        AdActivity.adInterval = delay * 60 * 1000;
+                                        AdActivity.adIntervalMillis = delay * 60 * 1000;
                                     } catch (NumberFormatException e) {
                                         e.printStackTrace();
                                     }
                                 }
 
-                                if ((TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isHideRecord()) {
+                                if ((TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isBeianHidden()) {
                                     AppConfig.adEnabled = true;
                                 } else {
                                     AppConfig.adEnabled = false;
@@ -536,6 +540,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
 
                     }
                 });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     private void delayedStart() {

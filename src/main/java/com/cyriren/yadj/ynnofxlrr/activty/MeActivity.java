@@ -2,6 +2,7 @@ package com.cyriren.yadj.ynnofxlrr.activty;
 
 import app.util.BeianInfo;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -46,20 +47,28 @@ TextView beian_numb;
      */
     @OnClick
     public void viewClick(View view) {
+        onEntryClick(this, view.getId(), qib_user_notice);
+    }
+
+    /**
+     * The entry actions of this screen, shared with SettingFragment (the "我的" tab), which passes
+     * this screen's entry id for each of its own entry views and its own switch icon.
+     */
+    public static void onEntryClick(Context ctx, int entryId, ImageView qib_user_notice) {
         Intent intent;
-        switch (view.getId()) {
+        switch (entryId) {
             case R.id.feedback:
-                startActivity(new Intent(this, FeedbackActivity.class));
+                ctx.startActivity(new Intent(ctx, FeedbackActivity.class));
                 break;
             case R.id.privacy_policy:
-                PrivacyActivity.start(this, 0);
+                PrivacyActivity.start(ctx, 0);
                 break;
             case R.id.user_agreement:
-                PrivacyActivity.start(this, 1);
+                PrivacyActivity.start(ctx, 1);
                 break;
             case R.id.about:
-                intent = new Intent(this, AboutActivity.class);
-                startActivity(intent);
+                intent = new Intent(ctx, AboutActivity.class);
+                ctx.startActivity(intent);
                 break;
             case R.id.qib_user_notice:
             case R.id.qtv_user_notice:
@@ -68,7 +77,7 @@ TextView beian_numb;
                 boolean show = AdManager.isPersonalizedOn();
                 String msg;
                 if (show) {
-                    // This image must stay paired with the one initViews shows for the off state.
+                    // This image must stay paired with the one showSwitchAndNumber shows for the off state.
                     // Both places pick the image by hand.
                     qib_user_notice.setImageResource(2131492906);
                     AdManager.setPersonalizedOn(false);
@@ -78,7 +87,7 @@ TextView beian_numb;
                     AdManager.setPersonalizedOn(true);
                     msg = "个性化推荐已开启";
                 }
-                Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+                Toast.makeText(ctx, msg, Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -90,10 +99,15 @@ TextView beian_numb;
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         loadAdInto(fl);
 
+        showSwitchAndNumber(this, qib_user_notice, qtv_user_notice, beian_numb);
+    }
 
-
+    /**
+     * The switch and record-number rules of this screen, shared with SettingFragment.
+     */
+    public static void showSwitchAndNumber(Context ctx, ImageView qib_user_notice, TextView qtv_user_notice, TextView beian_numb) {
         // The icon is derived from the stored setting each time the screen is built, with the same
-        // image pair viewClick uses.
+        // image pair onEntryClick uses.
         if (AdManager.isPersonalizedOn()) {
             qib_user_notice.setImageResource(2131492907);
         } else {
@@ -101,7 +115,7 @@ TextView beian_numb;
         }
 
         // 个性化推荐开关只在 vivo、xiaomi、baidu 渠道显示
-        if (!"vivo".equals(getString(2131689512)) && !"xiaomi".equals(getString(2131689512)) && !"baidu".equals(getString(2131689512))) {
+        if (!"vivo".equals(ctx.getString(2131689512)) && !"xiaomi".equals(ctx.getString(2131689512)) && !"baidu".equals(ctx.getString(2131689512))) {
             qtv_user_notice.setVisibility(View.GONE);
             qib_user_notice.setVisibility(View.GONE);
         } else {

@@ -36,8 +36,8 @@ class MicrophoneInfoActivity : AppCompatActivity() {
 
         // 顶部栏设置
         findViewById<QMUITopBarLayout>(R.id.topBar).apply {
-            o("麦克风检测")
-            h().setOnClickListener { finish() }
+            setTitle("麦克风检测")
+            addLeftBackImageButton().setOnClickListener { finish() }
         }
 
         // 初始化组件

@@ -75,7 +75,8 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
      * The same key is used as the store name and as the entry key.
      */
     private String modeKey = "acceleration_mode";
-    AdCacheStore modeStore = new AdCacheStore(this, modeKey);
+    // Built in initUi: the activity has no base context yet while its fields are initialised.
+    AdCacheStore modeStore;
     /**
      * -1 means no mode has been stored yet, which leaves both check boxes unticked.
      */
@@ -87,6 +88,7 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         topBar.setTitle("网络加速");
+        modeStore = new AdCacheStore(this, modeKey);
         // 读取上次选择的模式，默认无
         accelMode = modeStore.getInt(modeKey, -1);
         cbGame.setChecked(accelMode == 0);

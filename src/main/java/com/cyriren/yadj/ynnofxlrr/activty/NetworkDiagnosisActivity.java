@@ -93,7 +93,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
         // selectedIndex only ever becomes 0 to 2.
         if (!models.get(position).isType()) {
             selectedIndex = position;
-            showAd();
+            checkAndShowAd();
         }
     }
 
@@ -204,9 +204,9 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
             holder.setBackgroundColor(R.id.llRoot, Color.parseColor(item.isType() ? "#F0FDF4" : "#50FCD34D"));
             holder.setTextColor(R.id.tvName, Color.parseColor(item.isType() ? "#22C55E" : "#FCD34D"));
             // Same colours as tvName, with the condition written inverted.
-            holder.setTextColor(R.id.tvStatus, Color.parseColor(item.isType() == false ? "#FCD34D" : "#22C55E"));
+            holder.setTextColor(R.id.tvContent, Color.parseColor(item.isType() == false ? "#FCD34D" : "#22C55E"));
             holder.setText(R.id.tvName, item.getName());
-            holder.setText(R.id.tvStatus, item.getContent());
+            holder.setText(R.id.tvContent, item.getContent());
         }
     }
 }

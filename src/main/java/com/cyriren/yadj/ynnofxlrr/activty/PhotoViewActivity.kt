@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import app.util.PermissionUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -17,7 +18,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import toast.ToastUtils
-import util.PermissionUtils
 import util.click
 
 /**
@@ -40,7 +40,7 @@ class PhotoViewActivity : AdActivity<ActivityPhotoViewBinding>() {
         }
         binding.downloadButton.click {
             // 请求权限
-            PermissionUtils.requestPermission(
+            PermissionUtil.request(
                 context,
                 "请求存储权限:保存图片",
                 "PhotoViewActivity_downloadButton",

@@ -11,17 +11,19 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.e_2;
+import com.rxjava.rxlife.RxLife;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.PrivacyUiBinding;
 import com.cyriren.yadj.ynnofxlrr.entity.ChannelIdConfig;
 import com.cyriren.yadj.ynnofxlrr.entity.PolicyInfoModel;
 
-import h7.p_2;
+import common.NetworkInit;
+
+import http.HttpRequestBuilder;
 
 import com.cyriren.yadj.ynnofxlrr.R;
 
-import s5.a;
+import callback.ResultCallback;
 
 public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
@@ -75,17 +77,17 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        p_2.o("api/getPolicyInfo")
-                .e("umengid", "com.cyriren.yadj.ynnofxlrr")
-                .e("channelId", ChannelIdConfig.getValue())
-                .b(PolicyInfoModel.class)
-                .g(e_2.c(this))
-                .a(new a<PolicyInfoModel>() {
+        HttpRequestBuilder.postForm("api/getPolicyInfo")
+                .add("umengid", "com.cyriren.yadj.ynnofxlrr")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.c(this))
+                .subscribe(new ResultCallback<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel model) {
+                    public void onSuccess(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10:8089/" + model.getObj().getPageUrl());
+                            webView.loadUrl(NetworkInit.getBaseUrl() + model.getObj().getPageUrl());
                         } else
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
@@ -93,6 +95,8 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
+                        // onComplete does not follow an error, so the loading tip is taken down here.
+                        hideLoading();
                         webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
 
@@ -106,17 +110,17 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        p_2.o("api/getPolicyInfo")
-                .e("umengid", "com.cyriren.yadj.ynnofxlrr.UserRule")
-                .e("channelId", ChannelIdConfig.getValue())
-                .b(PolicyInfoModel.class)
-                .g(e_2.c(this))
-                .a(new a<PolicyInfoModel>() {
+        HttpRequestBuilder.postForm("api/getPolicyInfo")
+                .add("umengid", "com.cyriren.yadj.ynnofxlrr.UserRule")
+                .add("channelId", ChannelIdConfig.getValue())
+                .asClass(PolicyInfoModel.class)
+                .to(RxLife.c(this))
+                .subscribe(new ResultCallback<PolicyInfoModel>() {
                     @Override
-                    public void d(PolicyInfoModel model) {
+                    public void onSuccess(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
-                            webView.loadUrl("http://203.0.113.10:8089/" + model.getObj().getPageUrl());
+                            webView.loadUrl(NetworkInit.getBaseUrl() + model.getObj().getPageUrl());
                         } else
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                     }
@@ -124,6 +128,8 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
                     @Override
                     public void onError(Throwable e) {
                         System.out.println("onError: " + e.getMessage());
+                        // onComplete does not follow an error, so the loading tip is taken down here.
+                        hideLoading();
                         webView.loadUrl("file:///android_asset/user_agreement.html");
                     }
 

@@ -30,8 +30,8 @@ class SensorInfoActivity : AppCompatActivity(), SensorEventListener {
         setContentView(R.layout.activity_sensor_info)
 
         findViewById<QMUITopBarLayout>(R.id.topBar).apply {
-            o("传感器检测")
-            h().setOnClickListener { finish() }
+            setTitle("传感器检测")
+            addLeftBackImageButton().setOnClickListener { finish() }
         }
 
         rvSensors = findViewById(R.id.rv_sensors)
@@ -142,9 +142,9 @@ class SensorInfoActivity : AppCompatActivity(), SensorEventListener {
         override fun getItemCount() = sensors.size
 
         inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-            val nameView: TextView = view.findViewById(R.id.tv_sensor_name)
-            val type: TextView = view.findViewById(R.id.tv_sensor_type)
-            val vendorView: TextView = view.findViewById(R.id.tv_sensor_vendor)
+            val nameView: TextView = view.findViewById(R.id.tv_label)
+            val type: TextView = view.findViewById(R.id.tv_value)
+            val vendorView: TextView = view.findViewById(R.id.tv_unit)
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivitySimplePlayBinding;
 import com.xiao.nicevideoplayer.NiceVideoPlayer;

@@ -29,8 +29,8 @@ class SpeakerTestActivity : AppCompatActivity() {
         setContentView(R.layout.activity_speaker_test)
 
         findViewById<QMUITopBarLayout>(R.id.topBar).apply {
-            o("扬声器检测")
-            h().setOnClickListener { finish() }
+            setTitle("扬声器检测")
+            addLeftBackImageButton().setOnClickListener { finish() }
         }
 
         audioManager = getSystemService(Context.AUDIO_SERVICE) as AudioManager

@@ -2,6 +2,8 @@ package com.cyriren.yadj.ynnofxlrr.activty;
 
 import android.content.Intent;
 
+import androidx.annotation.NonNull;
+
 import permission.PermissionHelper;
 
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
@@ -29,5 +31,11 @@ public class StartActivity extends BaseActivity<ActivityStartUiBinding> {
             startActivity(new Intent(this, VerifyActivity.class));
             finish();
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 }

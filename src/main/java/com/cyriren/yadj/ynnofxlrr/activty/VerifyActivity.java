@@ -89,7 +89,7 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
 
     private void initUmeng() {
         // Analytics starts only once this screen is reached, not at app launch.
-        UMConfigure.init(this, AppConfig.umengAppKey,
+        UMConfigure.init(this, AppConfig.umengKey,
                 getString(R.string.app_name), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
@@ -127,7 +127,8 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
 
     @Override
     protected void initView() {
-        App.getContext().init();
+        // Was App.init(), which App lacks: the Umeng pre-init is App.initUmeng (it precedes UMConfigure.init).
+        App.getContext().initUmeng();
         initUmeng();
         slideImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), SlideResource.get()));
         seekBar.setMax(10000); // SeekBar进度最大值设定为10000
@@ -170,16 +171,21 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
                         startActivity(new Intent(context, LauncherActivity.class));
                         finish();
                     } else {
-                        showResult("验证失败");
-                        // Resetting sets progress to 0, and through the change listener that moves
-                        // the block back to 0.
-                        resetSlider(); // 重置滑动块
+                        // Posted: the SeekBar handles this ACTION_UP after the listener and moves its
+                        // thumb to the finger again; and the result is shown after resetSlider, which
+                        // clears it (shown first, "验证失败" was wiped at once).
+                        seekBar.post(() -> {
+                            // Resetting sets progress to 0, and through the change listener that moves
+                            // the block back to 0.
+                            resetSlider(); // 重置滑动块
+                            showResult("验证失败");
+                        });
                     }
                 }
                 return false;
             }
         });
-        beian_numb.setText(BeianInfo.getBeianNumber());
+        beian_numb.setText(BeianInfo.getNumber());
         // The number is always filled in but shown only when AppConfig does not hide it.
         beian_numb.setVisibility(AppConfig.isBeianHidden() ? View.GONE : View.VISIBLE);
     }

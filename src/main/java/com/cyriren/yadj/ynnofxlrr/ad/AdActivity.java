@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import ads.AdCloseEvent;
 import ads.AdDialogCloseEvent;
-import ads.AppConfig;
+import config.AppConfig;
 import ads.AdManager2;
 
 /**
@@ -62,8 +62,16 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
     protected void onAdFinished() {
     }
 
+    /**
+     * Whether this screen's own ad slots (loadAdInto, showAd, showAdWithFallback) are filled; a
+     * screen that wants none overrides it.
+     */
+    protected boolean shouldShowAd() {
+        return true;
+    }
+
     protected void loadAdInto(ViewGroup group) {
-        if (AppConfig.adsDisabled) return;
+        if (AppConfig.adClosed || !shouldShowAd()) return;
         AdCacheStore cacheStore = new AdCacheStore(context, "adsp");
         // The load time is saved before the lastAdTime check, so a skip there still starts a new
         // interval for loading.
@@ -79,7 +87,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
     }
 
     protected void showAdWithFallback(ViewGroup group, ViewGroup fallbackGroup) {
-        if (AppConfig.adsDisabled) return;
+        if (AppConfig.adClosed || !shouldShowAd()) return;
         AdCacheStore cacheStore = new AdCacheStore(context, "adsp");
         if (System.currentTimeMillis() - cacheStore.getShowTime() < adIntervalMillis) return;
         cacheStore.saveShowTime();
@@ -98,7 +106,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
     }
 
     protected void showAd(ViewGroup group) {
-        if (AppConfig.adsDisabled) return;
+        if (AppConfig.adClosed || !shouldShowAd()) return;
         AdCacheStore cacheStore = new AdCacheStore(context, "adsp");
         if (System.currentTimeMillis() - cacheStore.getShowTime() < adIntervalMillis) return;
         cacheStore.saveShowTime();
@@ -112,7 +120,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
      * runs from adClose instead.
      */
     protected void checkAndShowAd() {
-        if (AppConfig.adsDisabled) {
+        if (AppConfig.adClosed) {
             onAdFinished();
             return;
         }

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import ads.AdCloseEvent;
 import ads.AdDialogCloseEvent;
-import ads.AppConfig;
+import config.AppConfig;
 import ads.AdManager2;
 
 /**
@@ -48,7 +48,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
     }
 
     protected void loadAdInto(ViewGroup group) {
-        if (AppConfig.adsDisabled) return;
+        if (AppConfig.adClosed) return;
         AdCacheStore cacheStore = new AdCacheStore(mContext, "adsp");
         // Unlike the activity version, this never consults lastAdTime.
         if (System.currentTimeMillis() - cacheStore.getLoadTime() < AdActivity.adIntervalMillis) return;
@@ -61,7 +61,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
     }
 
     protected void checkAndShowAd() {
-        if (AppConfig.adsDisabled) {
+        if (AppConfig.adClosed) {
             onAdFinished();
             return;
         }

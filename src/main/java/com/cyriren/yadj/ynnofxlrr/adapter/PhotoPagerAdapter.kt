@@ -29,7 +29,7 @@ class PhotoPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated with attachToRoot false so the page view itself is returned; it is added to the
         // container explicitly below.
-        val view = LayoutInflater.from(context).inflate(R.layout.sm_home, container, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_photo, container, false)
         val photoView = view.findViewById<PhotoView>(R.id.pv)
 
         when {

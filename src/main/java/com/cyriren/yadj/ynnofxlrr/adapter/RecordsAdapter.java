@@ -18,9 +18,8 @@ public class RecordsAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
         helper.setText(2131231505, item.showDate);
         helper.setText(2131231572, item.weekE);
         helper.setText(2131231520, item.dateHm);
-        // The title and content ids come from the androidx.media and androidx.transition R
-        // classes, so the row layout must contain views with those ids.
+        // The row layout must contain views with the title and content ids.
         helper.setText(R.id.title, item.title);
-        helper.setText(androidx.transition.R.id.content, item.content);
+        helper.setText(R.id.content, item.content);
     }
 }

@@ -91,19 +91,19 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.account_input;
+      id = R.id.etName;
       EditText accountInput = ViewBindings.findChildViewById(rootView, id);
       if (accountInput == null) {
         break missingId;
       }
 
-      id = R.id.password_input;
+      id = R.id.etId;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.id.submit_text;
+      id = R.id.qtv_sure;
       QMUIAlphaTextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
 
       // This id comes from androidx.media's R class. The layout's title image must carry that same
       // id, or this lookup fails.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {
         break missingId;

@@ -75,13 +75,13 @@ public final class ActivityBluetoothInfoBinding implements ViewBinding {
     // A missing child view leaves the block with its id for the error message.
     int id;
     missingId: {
-      id = R.id.action_button;
+      id = R.id.btnRefresh;
       Button actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.id.device_list;
+      id = R.id.rvDevices;
       RecyclerView deviceList = ViewBindings.findChildViewById(rootView, id);
       if (deviceList == null) {
         break missingId;
@@ -93,8 +93,8 @@ public final class ActivityBluetoothInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // infoText is bound to the text_info id. Keep both in step when renaming.
-      id = R.id.text_info;
+      // infoText is bound to the statusText id, the view the screen shows its state in.
+      id = R.id.statusText;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

@@ -86,7 +86,7 @@ public final class ActivityCheckBinding implements ViewBinding {
 
       // statusIcon uses the title id from androidx.media's R class. The layout's status image must
       // carry that id, or binding fails here.
-      id = androidx.media.R.id.title;
+      id = R.id.title;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class ActivityCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_input;
+      id = R.id.tvName;
       EditText firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = R.id.second_input;
+      id = R.id.tvId;
       EditText secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;

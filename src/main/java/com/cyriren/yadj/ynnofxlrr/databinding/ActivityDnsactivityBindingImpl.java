@@ -35,12 +35,12 @@ public class ActivityDnsactivityBindingImpl extends ActivityDnsactivityBinding {
         sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.main_layout, 2);
         sViewsWithIds.put(R.id.image, 3);
-        sViewsWithIds.put(R.id.primary_text, 4);
+        sViewsWithIds.put(R.id.tv_intension, 4);
         sViewsWithIds.put(R.id.secondary_text, 5);
         sViewsWithIds.put(R.id.container, 6);
         sViewsWithIds.put(R.id.header_layout, 7);
-        sViewsWithIds.put(R.id.dns_list, 8);
-        sViewsWithIds.put(R.id.action_text, 9);
+        sViewsWithIds.put(R.id.recycleView, 8);
+        sViewsWithIds.put(R.id.tv_finish, 9);
     }
     @NonNull
     private final QMUIWindowInsetLayout rootLayout;

@@ -26,10 +26,10 @@ public class ActivityPortScanBindingImpl extends ActivityPortScanBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topBar, 1);
         sViewsWithIds.put(R.id.scan_status_text, 2);
-        sViewsWithIds.put(androidx.legacy.v4.R.id.start, 3);
+        sViewsWithIds.put(R.id.start, 3);
         sViewsWithIds.put(R.id.search_input, 4);
         sViewsWithIds.put(R.id.content_frame, 5);
-        sViewsWithIds.put(androidx.transition.R.id.scrollView, 6);
+        sViewsWithIds.put(R.id.scrollView, 6);
         sViewsWithIds.put(R.id.root_layout, 7);
         sViewsWithIds.put(R.id.empty_text, 8);
     }

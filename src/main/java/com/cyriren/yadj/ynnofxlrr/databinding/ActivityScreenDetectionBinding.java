@@ -69,7 +69,7 @@ public final class ActivityScreenDetectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.detection_text;
+      id = R.id.tv;
       TextView detectionText = ViewBindings.findChildViewById(rootView, id);
       if (detectionText == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class ActivitySensorInfoBinding implements ViewBinding {
     // Lookups stop at the first missing view and later IDs are not checked, so only one name is
     // reported.
     missingId: {
-      id = R.id.sensor_list;
+      id = R.id.rv_sensors;
       RecyclerView sensorList = ViewBindings.findChildViewById(rootView, id);
       if (sensorList == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ActivitySensorInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.info_text;
+      id = R.id.tv_sensor_data;
       TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;

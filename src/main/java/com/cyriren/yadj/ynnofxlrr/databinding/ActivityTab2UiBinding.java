@@ -81,7 +81,7 @@ public final class ActivityTab2UiBinding implements ViewBinding {
 
       // The title is found under the content id taken from androidx.transition's R class. If it is
       // missing, the message names that id's resource.
-      id = androidx.transition.R.id.content;
+      id = R.id.content;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

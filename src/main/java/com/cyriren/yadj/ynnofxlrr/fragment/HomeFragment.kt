@@ -30,8 +30,8 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
     private var recordIndex = 0
     private var diagnosisIndex = 0
     override fun initViews() {
-        loadAdInto(binding.frameLayout)
-        binding.imageView1.setOnClickListener { onSpeedClick(it) }
+        loadAdInto(binding.frAdBanner)
+        binding.ivExchange.setOnClickListener { onSpeedClick(it) }
         val tabDrawableList = arrayListOf<Drawable>().apply {
             listOf(R.mipmap.tab1_color_array).forEach {
                 // Drawables that fail to load are skipped, so grid positions can shift against the
@@ -39,15 +39,15 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
                 ContextCompat.getDrawable(mContext, it)?.let { drawable -> add(drawable) }
             }
         }
-        binding.recyclerView1.layoutManager = GridLayoutManager(mContext, 3)
-        binding.recyclerView1.adapter = tabAdapter
+        binding.rvGridViewApps.layoutManager = GridLayoutManager(mContext, 3)
+        binding.rvGridViewApps.adapter = tabAdapter
         tabAdapter.setList(tabDrawableList)
         tabAdapter.setOnItemClickListener { adapter, view, position -> onDiagnosisClick(adapter, view, position) }
 
         // Only one record item exists, so position 0 is the only record click.
         iconItems.add(IcList(R.mipmap.ic34, R.mipmap.t_a28))
-        binding.recyclerView2.layoutManager = LinearLayoutManager(mContext)
-        binding.recyclerView2.adapter = iconAdapter
+        binding.rvBorders.layoutManager = LinearLayoutManager(mContext)
+        binding.rvBorders.adapter = iconAdapter
         iconAdapter.setOnItemClickListener { adapter, view, position -> onRecordClick(adapter, view, position) }
         iconAdapter.setList(iconItems)
         showLastSpeed()
@@ -96,10 +96,10 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
         // is shown.
         var list = LitePal.findAll(NetworkSpeedRecordModel::class.java)
         if (list.isEmpty()){
-            binding.textView2.text = "未测速"
+            binding.tvIdInHome.text = "未测速"
         }else{
             var model = list[list.size-1]
-            binding.textView2.text = "${model?.downLoadSpeed} Mbps"
+            binding.tvIdInHome.text = "${model?.downLoadSpeed} Mbps"
         }
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.setOnSingleClick
+import app.util.setThrottledClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyriren.yadj.ynnofxlrr.R
 import com.cyriren.yadj.ynnofxlrr.activty.DNSActivity
@@ -33,52 +33,52 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
         loadAdInto(binding.frameLayout)
         // Action and index are set before checkAndShowAd because onAdFinished reads both once the
         // ad ends.
-        binding.node0.setOnSingleClick {
+        binding.node0.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(0)
             checkAndShowAd()
         }
-        binding.node1.setOnSingleClick {
+        binding.node1.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(1)
             checkAndShowAd()
         }
-        binding.node2.setOnSingleClick {
+        binding.node2.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(2)
             checkAndShowAd()
         }
-        binding.node3.setOnSingleClick {
+        binding.node3.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(3)
             checkAndShowAd()
         }
-        binding.node4.setOnSingleClick {
+        binding.node4.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(4)
             checkAndShowAd()
         }
-        binding.node5.setOnSingleClick {
+        binding.node5.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(5)
             checkAndShowAd()
         }
-        binding.node6.setOnSingleClick {
+        binding.node6.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(6)
             checkAndShowAd()
         }
-        binding.node7.setOnSingleClick {
+        binding.node7.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(7)
             checkAndShowAd()
         }
-        binding.node8.setOnSingleClick {
+        binding.node8.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(8)
             checkAndShowAd()
         }
-        binding.node9.setOnSingleClick {
+        binding.node9.setThrottledClickListener {
             setPendingAction(0)
             setNodeIndex(9)
             checkAndShowAd()

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.util.throttleClick
+import app.util.setThrottledClickListener
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cyriren.yadj.ynnofxlrr.R
@@ -66,7 +66,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 	}
 	override fun initViews() {
 		loadAdInto(binding.adContainer)
-		binding.ic1.throttleClick {
+		binding.ic1.setThrottledClickListener {
 			action = 0
 			checkAndShowAd()
 		}

@@ -1,0 +1,24 @@
+package com.cyriren.yadj.ynnofxlrr;
+
+import java.nio.file.Paths;
+
+import server.StubServer;
+
+/**
+ * The stand-in server on 127.0.0.1, where the surefire setting app.server points the app; started
+ * once per test JVM, with the data file the README's server command uses.
+ */
+public final class TestServer {
+
+    public static final int PORT = 18089;
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() throws Exception {
+        if (server == null) {
+            server = StubServer.start(PORT, Paths.get("stubs/server/data.json"));
+        }
+    }
+}
