@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 object PermissionUtil {
 
     /**
-     * @param reason shown to the user when the permissions are asked for
+     * @param reason shown to the user (a toast) whenever a permission is missing
      * @param key names this request: it is the key of TimedSpHelper's ask record (on the xiaomi
      * channel a key asked within the last two days is not asked again) and of the result callback
      * registered with the activity
@@ -37,10 +37,10 @@ object PermissionUtil {
             return
         }
         val activity = findActivity(context) as? ComponentActivity ?: return
+        Toast.makeText(activity, reason, Toast.LENGTH_SHORT).show()
         if (TimedSpHelper.isRecentlyChecked(activity, key)) return
         TimedSpHelper.recordCheckTime(activity, key)
 
-        Toast.makeText(activity, reason, Toast.LENGTH_SHORT).show()
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
             "PermissionUtil_$key",

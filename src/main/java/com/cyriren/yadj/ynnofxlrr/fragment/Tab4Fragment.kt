@@ -66,7 +66,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 					0 -> AnkoInternals.internalStartActivity(requireActivity(), SpeakerTestActivity::class.java, arrayOf())
 					1 -> AnkoInternals.internalStartActivity(requireActivity(), ScreenDetectionActivity::class.java, arrayOf())
 					// Permission-gated tools are opened through the callback given to
-					// PermissionUtil.request, not started directly here.
+					// PermissionUtil.request, not started directly here. Each passes its own key
+					// (the microphone, Bluetooth and sensor tiles used to reuse "CameraInfoActivity").
 					2 -> PermissionUtil.request(
 						mContext, "请求相机权限:获取摄像头信息",
 					"CameraInfoActivity",
@@ -76,13 +77,13 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 					3 -> AnkoInternals.internalStartActivity(requireActivity(), ShouDianTongActivity::class.java, arrayOf())
 					4 -> PermissionUtil.request(
 						mContext, "请求麦克风权限:获取麦克风信息",
-						"CameraInfoActivity",
+						"MicrophoneInfoActivity",
 						::openMicrophoneInfo,
 						Manifest.permission.RECORD_AUDIO)
 					5 -> AnkoInternals.internalStartActivity(requireActivity(), EarpieceInfoActivity::class.java, arrayOf())
 					6 ->  PermissionUtil.request(
 						mContext, "请求位置权限,蓝牙连接权限:获取蓝牙信息",
-						"CameraInfoActivity",
+						"BluetoothInfoActivity",
 						::openBluetoothInfo,
 						Manifest.permission.ACCESS_FINE_LOCATION,
 						Manifest.permission.BLUETOOTH_SCAN,
@@ -91,7 +92,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 					7 -> PermissionUtil.request(
 						mContext,
 						"请求使用传感器权限:获取传感器信息",
-						"CameraInfoActivity",
+						"SensorInfoActivity",
 						::openSensorInfo,
 						Manifest.permission.BODY_SENSORS,
 					)
