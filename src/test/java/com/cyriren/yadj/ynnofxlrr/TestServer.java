@@ -10,7 +10,6 @@ import server.StubServer;
  */
 public final class TestServer {
 
-    public static final int PORT = 18089;
     private static StubServer server;
 
     private TestServer() {
@@ -18,7 +17,8 @@ public final class TestServer {
 
     public static synchronized void start() throws Exception {
         if (server == null) {
-            server = StubServer.start(PORT, Paths.get("stubs/server/data.json"));
+            int port = java.net.URI.create(System.getProperty("app.server")).getPort();
+            server = StubServer.start(port, Paths.get("stubs/server/data.json"));
         }
     }
 }
