@@ -16,9 +16,12 @@ public final class TestServer {
     }
 
     public static synchronized void start() throws Exception {
-        if (server == null) {
+        // Robolectric loads this class once per sandbox (AppStartTest's native graphics get their
+        // own), so the JVM-wide "started" mark is a system property.
+        if (server == null && System.getProperty("app.server.started") == null) {
             int port = java.net.URI.create(System.getProperty("app.server")).getPort();
             server = StubServer.start(port, Paths.get("stubs/server/data.json"));
+            System.setProperty("app.server.started", "true");
         }
     }
 }

@@ -53,10 +53,10 @@ class PhotoViewActivity : AdActivity<ActivityPhotoViewBinding>() {
                     } else {
                         null
                     }
-                    // -1 means no resource at this index. If both lists cover the index, the URL
-                    // below is used and the resource ID is ignored.
-                    val imageResId = if (currentIndex < imageResIds.size) {
-                        imageResIds[currentIndex]
+                    // -1 means no resource at this index. Resource pages follow the URL pages, as
+                    // in PhotoPagerAdapter (fixed: the index was not offset by the URL count).
+                    val imageResId = if (currentIndex - imageUrls.size in imageResIds.indices) {
+                        imageResIds[currentIndex - imageUrls.size]
                     } else {
                         -1
                     }

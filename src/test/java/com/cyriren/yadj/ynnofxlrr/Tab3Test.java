@@ -1,0 +1,193 @@
+package com.cyriren.yadj.ynnofxlrr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyriren.yadj.ynnofxlrr.activty.ShowVideoListActivity;
+import com.cyriren.yadj.ynnofxlrr.activty.VideoPlayerActivity;
+import com.cyriren.yadj.ynnofxlrr.entity.Videos;
+import com.cyriren.yadj.ynnofxlrr.fragment.Tab3Fragment;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import common.StartupTask;
+import config.AppConfig;
+
+/**
+ * Tab3 (MainActivity page 2): the video feed, the category lists and the player. A tall screen
+ * lets every feed row be laid out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class Tab3Test {
+
+    private final List<ActivityController<?>> built = new ArrayList<>();
+
+    @BeforeClass
+    public static void server() throws Exception {
+        TestServer.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppConfig.adClosed = true;
+        Tab2Test.resetThrottle();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : built) c.pause().stop().destroy();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup().visible();
+        built.add(c);
+        idle();
+        return c.get();
+    }
+
+    private static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private View tab3() {
+        MainActivity main = start(MainActivity.class, new Intent());
+        QMUIViewPager pager = main.findViewById(R.id.mViewPager);
+        pager.setCurrentItem(2, false);
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof Tab3Fragment) return f.requireView();
+        }
+        throw new AssertionError("no Tab3Fragment");
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void feedShowsShippedVideosAndPlaysOne() {
+        assertEquals(12, LitePal.findAll(Videos.class).size());
+        new StartupTask().start();
+        assertEquals(12, LitePal.findAll(Videos.class).size());
+
+        View page = tab3();
+        RecyclerView videos = page.findViewById(R.id.rv_video);
+        assertEquals(12, videos.getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) page.findViewById(R.id.rv_icon)).getAdapter().getItemCount());
+
+        View row = videos.findViewHolderForAdapterPosition(1).itemView;
+        String title = text(row, R.id.title);
+        row.performClick();
+        Intent toPlayer = nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        Videos video = (Videos) toPlayer.getSerializableExtra("video");
+        assertEquals(title, video.title);
+
+        VideoPlayerActivity player = start(VideoPlayerActivity.class, toPlayer);
+        assertEquals(video.title, text(player.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(video.time, text(player.getWindow().getDecorView(), R.id.tv_time));
+        VideoView view = player.findViewById(R.id.video_view);
+        assertEquals(video.url, shadowOf(view).getVideoPath());
+        player.findViewById(R.id.iv_back).performClick();
+        assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void categoryEntriesOpenListsOfTheirType() {
+        View page = tab3();
+        RecyclerView icons = page.findViewById(R.id.rv_icon);
+        List<Intent> opened = new ArrayList<>();
+        page.findViewById(R.id.ic1).performClick();
+        opened.add(nextStarted());
+        for (int i = 0; i < 3; i++) {
+            icons.findViewHolderForAdapterPosition(i).itemView.performClick();
+            opened.add(nextStarted());
+        }
+        page.findViewById(R.id.btn_more).performClick();
+        opened.add(nextStarted());
+
+        String[][] expected = {{"信息安全", "网络安全"}, {"奇闻轶事", "奇闻轶事"},
+                {"独家爆料", "独家爆料"}, {"特色分类", "特色分类"}, {"网络安全", "网络安全"}};
+        Map<String, Integer> counts = new HashMap<>();
+        counts.put("网络安全", 3);
+        counts.put("奇闻轶事", 2);
+        counts.put("独家爆料", 2);
+        counts.put("特色分类", 5);
+        for (int i = 0; i < expected.length; i++) {
+            Intent intent = opened.get(i);
+            assertEquals(ShowVideoListActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(expected[i][0], intent.getStringExtra("mextra_title"));
+            assertEquals(expected[i][1], intent.getStringExtra("mextra_type"));
+            ShowVideoListActivity list = start(ShowVideoListActivity.class, intent);
+            List<Videos> shown = list.adapter.getData();
+            assertEquals(expected[i][1], (int) counts.get(expected[i][1]), shown.size());
+            for (Videos v : shown) assertEquals(expected[i][1], v.type);
+        }
+
+        // a row of a list plays that row
+        ShowVideoListActivity last = start(ShowVideoListActivity.class, opened.get(4));
+        RecyclerView rv = last.findViewById(R.id.recyclerView);
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent toPlayer = nextStarted();
+        assertEquals(VideoPlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
+        assertEquals(last.adapter.getData().get(0).url, ((Videos) toPlayer.getSerializableExtra("video")).url);
+    }
+
+    @Test
+    public void skinAndHairListsSelectByType2() {
+        for (String type2 : new String[]{"护肤", "护发"}) {
+            ShowVideoListActivity list = start(ShowVideoListActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), ShowVideoListActivity.class)
+                            .putExtra("mextra_title", type2).putExtra("mextra_type", type2));
+            List<Videos> shown = list.adapter.getData();
+            assertEquals(type2, 2, shown.size());
+            for (Videos v : shown) assertEquals(type2, v.type2);
+        }
+    }
+
+    @Test
+    public void feedBadgesAlternateHotAndNew() {
+        RecyclerView videos = tab3().findViewById(R.id.rv_video);
+        int n = videos.getAdapter().getItemCount();
+        assertEquals(12, n);
+        for (int i = 0; i < n; i++) {
+            TextView badge = videos.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_badge);
+            boolean even = i % 2 == 0;
+            assertEquals("row " + i, even ? "HOT" : "NEW", badge.getText().toString());
+            assertEquals("row " + i, even ? R.mipmap.ic_badge_hot : R.mipmap.ic_badge_new,
+                    shadowOf(badge.getBackground()).getCreatedFromResId());
+        }
+    }
+}
