@@ -143,7 +143,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
                     int problemCount = 0;
                     // 显示最终建议
                     for (int i = 0; i < models.size(); i++) {
-                        if (models.get(i).isType() == true)
+                        if (models.get(i).isType() == false)
                             problemCount++;
                     }
                     tvTip.setText(problemCount > 0 ? "发现" + problemCount + "个问题，建议优化" : "未发现问题，请继续保持");

@@ -199,7 +199,7 @@ public class NetworkSpeedActivity extends AdActivity<ActivityNetworkSpeedBinding
     }
 
     private static double bitsPerSecond(long bytes, long nanos) {
-        return bytes * 1d / (Math.max(nanos, 1L) / 1e9);
+        return bytes * 8d / (Math.max(nanos, 1L) / 1e9);
     }
 
     /** Megabits per second with two decimals, e.g. "12.34". */

@@ -35,7 +35,7 @@ public class TabRecordActivity extends AdActivity<ActivityRecordBinding> {
         // Loads only records of this type, newest id first. The query runs once when the page
         // opens and is not repeated when the page comes back into view.
         List<RecordModel> list = LitePal.where("type = ?", recordType)
-                .order("id")
+                .order("id DESC")
                 .find(RecordModel.class);
         RecordAdapter adapter = new RecordAdapter();
         binding.recyclerView.setAdapter(adapter);

@@ -98,7 +98,7 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
         if (list.isEmpty()){
             binding.tvIdInHome.text = "未测速"
         }else{
-            var model = list[0]
+            var model = list[list.size-1]
             binding.tvIdInHome.text = "${model?.downLoadSpeed} Mbps"
         }
     }
