@@ -1,9 +1,6 @@
 package com.cyriren.yadj.ynnofxlrr;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,13 +17,7 @@ import android.widget.VideoView;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.cyriren.yadj.ynnofxlrr.activty.AntiRubbingNetActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.ArticleDetailActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.Authentication;
-import com.cyriren.yadj.ynnofxlrr.activty.CheckIdCardActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.NetworkReinforcementActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.PhotoViewActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.SimplePlayer;
+import com.cyriren.yadj.ynnofxlrr.activty.*;
 import com.cyriren.yadj.ynnofxlrr.entity.RecordModel;
 import com.cyriren.yadj.ynnofxlrr.view.IOSToggleButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -44,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -90,19 +82,19 @@ public class IntentScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    private <T extends Activity> ActivityController<T> controller(Intent intent, Class<T> cls) {
+    private <T extends Activity> ActivityController<T> controller(Class<T> cls, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup().visible();
         built.add(c);
         idle();
         return c;
     }
 
-    private <T extends Activity> T start(Intent intent, Class<T> cls) {
-        return controller(intent, cls).get();
+    private <T extends Activity> T start(Class<T> cls, Intent intent) {
+        return controller(cls, intent).get();
     }
 
-    private static Intent intent(Class<?> cls) {
-        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    private <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
     private static String text(Activity a, int id) {
@@ -112,8 +104,8 @@ public class IntentScreensTest {
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         }
         return out;
     }
@@ -125,7 +117,7 @@ public class IntentScreensTest {
     // J31: a start score, then the run to 100; a second start only says the score is full.
     @Test
     public void reinforcementRunsToFullScore() {
-        NetworkReinforcementActivity a = start(intent(NetworkReinforcementActivity.class), NetworkReinforcementActivity.class);
+        NetworkReinforcementActivity a = start(NetworkReinforcementActivity.class);
         int score = Integer.parseInt(text(a, R.id.tvScore));
         assertTrue(String.valueOf(score), score >= 50 && score <= 98);
         a.findViewById(R.id.tvStart).performClick();
@@ -142,8 +134,7 @@ public class IntentScreensTest {
     // J31: the three switches are stored and read back by the next visit.
     @Test
     public void reinforcementTogglesAreStored() {
-        ActivityController<NetworkReinforcementActivity> c =
-                controller(intent(NetworkReinforcementActivity.class), NetworkReinforcementActivity.class);
+        ActivityController<NetworkReinforcementActivity> c = controller(NetworkReinforcementActivity.class, null);
         NetworkReinforcementActivity a = c.get();
         a.findViewById(R.id.tbFirewall).performClick();
         assertEquals("防火墙已开启", ShadowToast.getTextOfLatestToast());
@@ -151,18 +142,17 @@ public class IntentScreensTest {
         a.findViewById(R.id.tbDns).performClick();
         a.findViewById(R.id.tbDns).performClick();
         assertEquals("DNS防护已关闭", ShadowToast.getTextOfLatestToast());
-        assertEquals(true, SpUtils.get(a, "FIREWALL_IS_OPEN", false));
-        assertEquals(true, SpUtils.get(a, "PORT_IS_OPEN", false));
-        assertEquals(false, SpUtils.get(a, "DNS_IS_OPEN", true));
-        c.pause().stop().destroy();
+        assertEquals(List.of(true, true, false), List.of(SpUtils.get(a, "FIREWALL_IS_OPEN", false),
+                SpUtils.get(a, "PORT_IS_OPEN", false), SpUtils.get(a, "DNS_IS_OPEN", true)));
         built.remove(c);
-
-        NetworkReinforcementActivity again = start(intent(NetworkReinforcementActivity.class), NetworkReinforcementActivity.class);
-        assertTrue(((IOSToggleButton) again.findViewById(R.id.tbFirewall)).isOn());
-        assertTrue(((IOSToggleButton) again.findViewById(R.id.tbPort)).isOn());
-        assertFalse(((IOSToggleButton) again.findViewById(R.id.tbDns)).isOn());
+        c.pause().stop().destroy();
+        a = start(NetworkReinforcementActivity.class);
+        assertTrue(((IOSToggleButton) a.findViewById(R.id.tbFirewall)).isOn());
+        assertTrue(((IOSToggleButton) a.findViewById(R.id.tbPort)).isOn());
+        assertFalse(((IOSToggleButton) a.findViewById(R.id.tbDns)).isOn());
     }
 
+    /** Idles the main looper while a background thread works, for at most 5 s. */
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
@@ -170,33 +160,28 @@ public class IntentScreensTest {
         }
     }
 
-    // J32: the scan lists the complete ARP entries once each, records the time and a RecordModel.
+    // J32: the complete ARP entries, once each; the scan time; a RecordModel.
     @Test
     public void antiRubbingScanListsDevices() throws Exception {
         File arp = File.createTempFile("arp", ".txt");
         arp.deleteOnExit();
-        Files.write(arp.toPath(), ("IP address       HW type     Flags       HW address            Mask     Device\n"
-                + "127.0.0.2        0x1         0x2         AA:BB:CC:DD:EE:01     *        wlan0\n"
-                + "127.0.0.3        0x1         0x2         aa:bb:cc:dd:ee:02     *        wlan0\n"
-                + "127.0.0.4        0x1         0x0         aa:bb:cc:dd:ee:03     *        wlan0\n"
-                + "127.0.0.5        0x1         0x2         00:00:00:00:00:00     *        wlan0\n"
-                + "127.0.0.6        0x1         0x2         aa:bb:cc:dd:ee:01     *        eth0\n")
-                .getBytes(StandardCharsets.UTF_8));
+        Files.write(arp.toPath(), ("IP address HW type Flags HW address Mask Device\n"
+                + "127.0.0.2 0x1 0x2 AA:BB:CC:DD:EE:01 * wlan0\n127.0.0.3 0x1 0x2 aa:bb:cc:dd:ee:02 * wlan0\n"
+                + "127.0.0.4 0x1 0x0 aa:bb:cc:dd:ee:03 * wlan0\n127.0.0.5 0x1 0x2 00:00:00:00:00:00 * wlan0\n"
+                + "127.0.0.6 0x1 0x2 aa:bb:cc:dd:ee:01 * eth0\n").getBytes(StandardCharsets.UTF_8));
         System.setProperty(DeviceScanner.ARP_TABLE_PROPERTY, arp.getPath());
         int before = LitePal.findAll(RecordModel.class).size();
-
-        AntiRubbingNetActivity a = start(intent(AntiRubbingNetActivity.class), AntiRubbingNetActivity.class);
+        AntiRubbingNetActivity a = start(AntiRubbingNetActivity.class);
         a.findViewById(R.id.tvScan).performClick();
         assertTrue(text(a, R.id.tvTime).matches("最后检测：.+"));
         waitFor(() -> text(a, R.id.tvCount).equals("当前连接设备 (2)"));
         assertEquals("当前连接设备 (2)", text(a, R.id.tvCount));
-        List<String> rows = texts(a.findViewById(R.id.recycleView));
-        assertEquals(List.of("设备1", "MAC: aa:bb:cc:dd:ee:01", "设备2", "MAC: aa:bb:cc:dd:ee:02"), rows);
+        assertEquals(List.of("设备1", "MAC: aa:bb:cc:dd:ee:01", "设备2", "MAC: aa:bb:cc:dd:ee:02"),
+                texts(a.findViewById(R.id.recycleView)));
         List<RecordModel> records = LitePal.findAll(RecordModel.class);
         assertEquals(before + 1, records.size());
-        RecordModel last = records.get(records.size() - 1);
-        assertEquals("防蹭网", last.getType());
-        assertEquals("连接设备 (2)", last.getContent());
+        RecordModel last = records.get(before);
+        assertEquals("防蹭网 连接设备 (2)", last.getType() + " " + last.getContent());
     }
 
     // J32: an unreadable table ends in the failure tip and no record.
@@ -204,13 +189,11 @@ public class IntentScreensTest {
     public void antiRubbingScanFailureShowsTip() throws Exception {
         System.setProperty(DeviceScanner.ARP_TABLE_PROPERTY, new File("no-such-arp-table").getAbsolutePath());
         int before = LitePal.findAll(RecordModel.class).size();
-        AntiRubbingNetActivity a = start(intent(AntiRubbingNetActivity.class), AntiRubbingNetActivity.class);
-        a.findViewById(R.id.tvScan).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null
+        start(AntiRubbingNetActivity.class).findViewById(R.id.tvScan).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("检测失败，请检查网络"));
         Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue(texts(tip.getWindow().getDecorView()).contains("检测失败，请检查网络"));
-        assertTrue(tip.isShowing());
+        assertTrue(tip.isShowing() && texts(tip.getWindow().getDecorView()).contains("检测失败，请检查网络"));
         assertEquals(before, LitePal.findAll(RecordModel.class).size());
     }
 
@@ -225,15 +208,14 @@ public class IntentScreensTest {
     // J34: a valid name and number, the fake wait, then the check screen shows them.
     @Test
     public void authenticationOpensCheckScreen() {
-        Authentication a = start(intent(Authentication.class), Authentication.class);
+        Authentication a = start(Authentication.class);
         assertFalse(a.findViewById(R.id.qtv_sure).isClickable());
         assertTrue(accepts(a, "张三", "11010519491231002X"));
         a.findViewById(R.id.qtv_sure).performClick();
         idleFor(11);
         Intent next = shadowOf(a).getNextStartedActivity();
-        assertNotNull(next);
         assertEquals(CheckIdCardActivity.class.getName(), next.getComponent().getClassName());
-        CheckIdCardActivity check = start(next, CheckIdCardActivity.class);
+        CheckIdCardActivity check = start(CheckIdCardActivity.class, next);
         assertEquals("张三", text(check, R.id.tvName));
         assertEquals("11010519491231002X", text(check, R.id.tvId));
     }
@@ -241,7 +223,7 @@ public class IntentScreensTest {
     // J34: the name rule and the 15/18-digit number rules.
     @Test
     public void authenticationNameAndIdRules() {
-        Authentication a = start(intent(Authentication.class), Authentication.class);
+        Authentication a = start(Authentication.class);
         assertTrue(accepts(a, "欧阳娜娜", "11010519491231002x"));
         assertTrue(accepts(a, "张三", "110105491231002"));
         assertFalse(accepts(a, "张三", "110105194912310021"));
@@ -256,30 +238,28 @@ public class IntentScreensTest {
     // J35: the article is cleaned off the main thread and shown in the web view.
     @Test
     public void articleDetailShowsCleanedHtml() throws Exception {
-        String html = "<div class=\"single-content\"><p>正文<a href=\"more.html\">更多</a></p>"
-                + "<img src=\"a.png\" style=\"width:300px\" width=\"300\"><div class=\"reply-read\">阅读 12</div></div>";
-        ArticleDetailActivity a = start(intent(ArticleDetailActivity.class)
-                .putExtra("title", "测试文章").putExtra("content", html), ArticleDetailActivity.class);
+        String html = "<div class=\"single-content\"><p>正文<a href=\"more.html\">更多</a></p><img src=\"a.png\""
+                + " style=\"width:300px\" width=\"300\"><div class=\"reply-read\">阅读 12</div></div>";
+        ArticleDetailActivity a = start(ArticleDetailActivity.class, new Intent()
+                .putExtra("title", "测试文章").putExtra("content", html));
         assertEquals("测试文章", title(a));
         ShadowWebView web = shadowOf((android.webkit.WebView) a.findViewById(R.id.webView));
         waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
         String data = web.getLastLoadDataWithBaseURL().data;
-        assertTrue(data, data.contains("正文") && data.contains("更多"));
-        assertFalse(data, data.contains("href"));
-        assertTrue(data, data.contains("width=\"100%\"") && data.contains("height=\"auto\""));
-        assertFalse(data, data.contains("style"));
+        assertTrue(data, data.contains("正文") && data.contains("更多") && !data.contains("href"));
+        assertTrue(data, data.contains("width=\"100%\"") && data.contains("height=\"auto\"") && !data.contains("style"));
         assertFalse(data, data.contains("reply-read") || data.contains("阅读 12"));
     }
 
-    // J36: the pager shows URLs then resource images; saving writes the page on screen.
+    // J36: URL pages come first, then resource pages; saving writes the page on screen.
     @Test
     public void photoViewSavesCurrentImage() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
         File dir = new File(App.getContext().getPicturesDirPath());
-        PhotoViewActivity a = start(intent(PhotoViewActivity.class)
+        PhotoViewActivity a = start(PhotoViewActivity.class, new Intent()
                 .putExtra("extra_image_urls", new String[]{new File("no-such-image.png").getAbsolutePath()})
-                .putExtra("extra_image_res_ids", new int[]{R.mipmap.ic_back}), PhotoViewActivity.class);
+                .putExtra("extra_image_res_ids", new int[]{R.mipmap.ic_back}));
         ViewPager pager = a.findViewById(R.id.view_pager);
         assertEquals(2, pager.getAdapter().getCount());
         pager.setCurrentItem(1, false);
@@ -287,9 +267,7 @@ public class IntentScreensTest {
         a.findViewById(R.id.download_button).performClick();
         idle();
         File[] saved = dir.listFiles((d, n) -> n.endsWith(".jpg"));
-        assertNotNull(saved);
-        assertEquals(1, saved.length);
-        assertTrue(saved[0].length() > 0);
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
         assertEquals("图片保存成功~", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.back_button).performClick();
         assertTrue(a.isFinishing());
@@ -299,18 +277,20 @@ public class IntentScreensTest {
     @Test
     public void simplePlayerPlaysAndReleases() {
         String uri = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.demo;
-        ActivityController<SimplePlayer> c = controller(intent(SimplePlayer.class)
-                .putExtra("title", "演示视频").putExtra("rawId", uri), SimplePlayer.class);
+        ActivityController<SimplePlayer> c = controller(SimplePlayer.class, new Intent()
+                .putExtra("title", "演示视频").putExtra("rawId", uri));
         SimplePlayer a = c.get();
         assertEquals("演示视频", title(a));
         ViewGroup player = a.findViewById(R.id.video_player);
         assertTrue(texts(player).contains("演示视频"));
-        ShadowVideoView video = shadowOf((VideoView) player.getChildAt(0));
+        VideoView view = (VideoView) player.getChildAt(0);
+        assertEquals(uri, ReflectionHelpers.getField(view, "mUri").toString());
+        ShadowVideoView video = shadowOf(view);
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         a.findViewById(R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(a.isFinishing());
-        c.pause().stop().destroy();
         built.remove(c);
+        c.pause().stop().destroy();
         assertEquals(ShadowVideoView.STOP, video.getCurrentVideoState());
     }
 }

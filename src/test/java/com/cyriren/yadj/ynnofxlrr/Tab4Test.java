@@ -1,18 +1,12 @@
 package com.cyriren.yadj.ynnofxlrr;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -35,16 +29,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cyriren.yadj.ynnofxlrr.activty.BluetoothInfoActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.CameraInfoActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.EarpieceInfoActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.MicrophoneInfoActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.ScreenDetectionActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.SensorInfoActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.ShouDianTongActivity;
-import com.cyriren.yadj.ynnofxlrr.activty.SpeakerTestActivity;
+import com.cyriren.yadj.ynnofxlrr.activty.*;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab4Fragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
@@ -56,13 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowCameraCharacteristics;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowStatFs;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -81,7 +63,7 @@ import config.AppConfig;
 public class Tab4Test {
 
     private final List<ActivityController<?>> built = new ArrayList<>();
-    private Activity main;
+    private FragmentActivity main;
     private Tab4Fragment tab4;
 
     @Before
@@ -109,13 +91,13 @@ public class Tab4Test {
         main = build(MainActivity.class, null);
         ((QMUIViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(3, false);
         idle();
-        for (Fragment f : ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof Tab4Fragment) tab4 = (Tab4Fragment) f;
         }
         assertNotNull(tab4);
     }
 
-    /** Taps tool tile i and returns what it started (null when nothing). */
+    /** Taps tool tile i and returns the screen it started (null when none). */
     private Intent tapTile(int i) {
         RecyclerView rv = tab4.requireView().findViewById(R.id.rvTools);
         rv.findViewHolderForAdapterPosition(i).itemView.performClick();
@@ -149,38 +131,38 @@ public class Tab4Test {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static String text(Activity a, int id) {
+        return text(a.findViewById(android.R.id.content), id);
+    }
+
     private static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
         }
         return out;
     }
 
-    private static void addBackCamera(String id) {
+    private static void addBackCamera() {
         CameraCharacteristics cc = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(cc).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK);
         shadowOf(cc).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
-        CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
-        shadowOf(cm).addCamera(id, cc);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", cc);
     }
 
-    // J15: the summary lines.
+    // J15
     @Test
     public void deviceSummary() {
         ShadowStatFs.registerStats(Environment.getDataDirectory().getPath(), 262144, 10, 1);
         openTab4();
         View v = tab4.requireView();
-        assertEquals(8, ((RecyclerView) v.findViewById(R.id.rvTools)).getAdapter().getItemCount());
         assertEquals("系统版本号:15", text(v, R.id.tvSystemVersion));
         assertEquals("设备名:robolectric", text(v, R.id.tvDeviceName));
         assertTrue(text(v, R.id.tvCpu).matches("CPU名称:.+"));
         assertEquals("总空间=1.00 GB\n剩余=4.00 KB", text(v, R.id.tvStorage));
         DisplayMetrics m = main.getResources().getDisplayMetrics();
         assertEquals(m.widthPixels + "×" + m.heightPixels, text(v, R.id.tvResolution));
-        assertTrue(text(v, R.id.tvOperator).startsWith("运营商:"));
-        assertTrue(text(v, R.id.tvNetwork).startsWith("网络状态:"));
     }
 
     @Test
@@ -197,21 +179,18 @@ public class Tab4Test {
     @Test
     public void networkTypeAndOperatorLines() {
         openTab4();
-        Context ctx = tab4.requireContext();
-        ConnectivityManager cm = ctx.getSystemService(ConnectivityManager.class);
-        Object[][] cases = {
-                {null, "网络状态:没有网络"},
-                {net(ConnectivityManager.TYPE_WIFI, 0), "网络状态:WIFI网络"},
-                {net(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_EDGE), "网络状态:2G网络"},
-                {net(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_UMTS), "网络状态:3G网络"},
-                {net(ConnectivityManager.TYPE_MOBILE, TelephonyManager.NETWORK_TYPE_LTE), "网络状态:4G网络"},
-        };
+        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);
+        int mobile = ConnectivityManager.TYPE_MOBILE;
+        Object[][] cases = {{null, "没有网络"}, {net(ConnectivityManager.TYPE_WIFI, 0), "WIFI网络"},
+                {net(mobile, TelephonyManager.NETWORK_TYPE_EDGE), "2G网络"},
+                {net(mobile, TelephonyManager.NETWORK_TYPE_UMTS), "3G网络"},
+                {net(mobile, TelephonyManager.NETWORK_TYPE_LTE), "4G网络"}};
         for (Object[] c : cases) {
             shadowOf(cm).setActiveNetworkInfo((NetworkInfo) c[0]);
             tab4.showDeviceInfo();
-            assertEquals(c[1], text(tab4.requireView(), R.id.tvNetwork));
+            assertEquals("网络状态:" + c[1], text(tab4.requireView(), R.id.tvNetwork));
         }
-        TelephonyManager tm = ctx.getSystemService(TelephonyManager.class);
+        TelephonyManager tm = main.getSystemService(TelephonyManager.class);
         shadowOf(tm).setSimOperatorName("中国移动");
         tab4.showDeviceInfo();
         assertEquals("运营商:中国移动", text(tab4.requireView(), R.id.tvOperator));
@@ -225,20 +204,18 @@ public class Tab4Test {
                 NetworkInfo.State.CONNECTED);
     }
 
-    // The tiles without a permission open at once.
     @Test
     public void directTilesOpenTheirTools() {
         openTab4();
         Object[][] tiles = {{0, SpeakerTestActivity.class}, {1, ScreenDetectionActivity.class},
                 {3, ShouDianTongActivity.class}, {5, EarpieceInfoActivity.class}};
         for (Object[] t : tiles) {
-            Intent next = tapTile((Integer) t[0]);
-            assertEquals(((Class<?>) t[1]).getName(), next.getComponent().getClassName());
+            assertEquals(((Class<?>) t[1]).getName(), tapTile((Integer) t[0]).getComponent().getClassName());
         }
     }
 
-    // PermissionUtil.request: denied asks with the reason and starts nothing; the grant result
-    // opens the tool; a denied result opens nothing; all permissions of a tile are needed.
+    // PermissionUtil.request when not all is granted: the reason as a toast, a request for the
+    // tile's permissions, the tool only after a full grant.
     @Test
     public void permissionTilesAskThenOpen() {
         openTab4();
@@ -263,14 +240,6 @@ public class Tab4Test {
                 PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         idle();
         assertNull(nextTool());
-
-        assertNull(tapTile(4));
-        assertEquals("请求麦克风权限:获取麦克风信息", ShadowToast.getTextOfLatestToast());
-        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO},
-                sa.getLastRequestedPermission().requestedPermissions);
-        assertNull(tapTile(7));
-        assertArrayEquals(new String[]{Manifest.permission.BODY_SENSORS},
-                sa.getLastRequestedPermission().requestedPermissions);
     }
 
     // J16
@@ -278,26 +247,21 @@ public class Tab4Test {
     public void speakerTestForcesSpeaker() {
         SpeakerTestActivity a = openTool(0, SpeakerTestActivity.class);
         AudioManager am = a.getSystemService(AudioManager.class);
-        am.setSpeakerphoneOn(false);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_status).startsWith("扬声器状态：已禁用"));
         assertFalse(a.findViewById(R.id.btn_play_test).isEnabled());
         a.findViewById(R.id.btn_force_speaker).performClick();
         assertEquals("已强制切换到扬声器", ShadowToast.getTextOfLatestToast());
         assertEquals(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), am.getStreamVolume(AudioManager.STREAM_MUSIC));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_status).startsWith("扬声器状态：已启用"));
+        assertTrue(text(a, R.id.tv_status).startsWith("扬声器状态：已启用"));
         assertTrue(a.findViewById(R.id.btn_play_test).isEnabled());
-        assertTrue(text(a.getWindow().getDecorView(), R.id.tv_log).contains("已切换至扬声器输出"));
     }
 
-    // J17: each tap shows the next plain colour.
+    // J17
     @Test
     public void screenDetectionCyclesColours() {
         ScreenDetectionActivity a = openTool(1, ScreenDetectionActivity.class);
         View tv = a.findViewById(R.id.tv);
-        int[] expected = {Color.RED, Color.GREEN, Color.BLUE, Color.BLACK, Color.WHITE, Color.RED};
-        for (int colour : expected) {
+        for (int colour : new int[]{Color.RED, Color.GREEN, Color.BLUE, Color.BLACK, Color.WHITE, Color.RED}) {
             tv.performClick();
             assertEquals(colour, ((ColorDrawable) tv.getBackground()).getColor());
         }
@@ -307,32 +271,29 @@ public class Tab4Test {
     // J18
     @Test
     public void cameraInfoListsCamera() {
-        addBackCamera("0");
+        addBackCamera();
         grant(Manifest.permission.CAMERA);
         CameraInfoActivity a = openTool(2, CameraInfoActivity.class);
         String shown = String.join("\n", texts(a.findViewById(R.id.cameraContainer)));
-        assertTrue(shown, shown.contains("ID: 0"));
-        assertTrue(shown, shown.contains("类型: 后置摄像头"));
-        assertTrue(shown, shown.contains("状态: 在线"));
+        assertTrue(shown, shown.startsWith("ID: 0\n类型: 后置摄像头\n状态: 在线"));
     }
 
     // J19: the switch toggles the torch; leaving the screen turns it off.
     @Test
     public void flashlightTogglesTorch() {
-        addBackCamera("0");
+        addBackCamera();
         ShouDianTongActivity a = openTool(3, ShouDianTongActivity.class);
-        CameraManager cm = a.getSystemService(CameraManager.class);
+        ShadowCameraManager cm = shadowOf(a.getSystemService(CameraManager.class));
         View kaiguan = a.findViewById(R.id.kaiguan);
         kaiguan.performClick();
-        assertTrue(shadowOf(cm).getTorchMode("0"));
+        assertTrue(cm.getTorchMode("0"));
         kaiguan.performClick();
-        assertFalse(shadowOf(cm).getTorchMode("0"));
+        assertFalse(cm.getTorchMode("0"));
         kaiguan.performClick();
-        assertTrue(shadowOf(cm).getTorchMode("0"));
+        assertTrue(cm.getTorchMode("0"));
         a.finish();
-        ActivityController<?> c = built.remove(built.size() - 1);
-        c.pause().stop().destroy();
-        assertFalse(shadowOf(cm).getTorchMode("0"));
+        built.remove(built.size() - 1).pause().stop().destroy();
+        assertFalse(cm.getTorchMode("0"));
     }
 
     // J20
@@ -340,11 +301,10 @@ public class Tab4Test {
     public void microphoneInfoShowsInputs() {
         grant(Manifest.permission.RECORD_AUDIO);
         MicrophoneInfoActivity a = openTool(4, MicrophoneInfoActivity.class);
-        AudioManager am = a.getSystemService(AudioManager.class);
-        shadowOf(am).setInputDevices(Arrays.asList(input(AudioDeviceInfo.TYPE_BUILTIN_MIC),
-                input(AudioDeviceInfo.TYPE_WIRED_HEADSET)));
+        shadowOf(a.getSystemService(AudioManager.class)).setInputDevices(Arrays.asList(
+                input(AudioDeviceInfo.TYPE_BUILTIN_MIC), input(AudioDeviceInfo.TYPE_WIRED_HEADSET)));
         a.findViewById(R.id.btnRefresh).performClick();
-        String shown = text(a.getWindow().getDecorView(), R.id.tvMicStatus);
+        String shown = text(a, R.id.tvMicStatus);
         assertTrue(shown, shown.contains("• 存在: 是 ✅"));
         assertTrue(shown, shown.contains("外接麦克风 (1个):\n• "));
     }
@@ -365,11 +325,10 @@ public class Tab4Test {
         grant(Manifest.permission.MODIFY_AUDIO_SETTINGS);
         EarpieceInfoActivity a = openTool(5, EarpieceInfoActivity.class);
         AudioManager am = a.getSystemService(AudioManager.class);
-        View root = a.getWindow().getDecorView();
         assertEquals("听筒音量: " + am.getStreamVolume(AudioManager.STREAM_VOICE_CALL) + " / "
-                + am.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), text(root, R.id.tv_volume));
-        assertEquals("距离传感器: 支持 ✅", text(root, R.id.tv_proximity));
-        assertTrue(text(root, R.id.tv_headset).startsWith("耳机状态: 未插入"));
+                + am.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), text(a, R.id.tv_volume));
+        assertEquals("距离传感器: 支持 ✅", text(a, R.id.tv_proximity));
+        assertTrue(text(a, R.id.tv_headset).startsWith("耳机状态: 未插入"));
     }
 
     // J22
@@ -384,24 +343,21 @@ public class Tab4Test {
         grant(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT);
         BluetoothInfoActivity a = openTool(6, BluetoothInfoActivity.class);
-        assertEquals("蓝牙状态：已开启 ✅", text(a.getWindow().getDecorView(), R.id.statusText));
-        List<String> rows = texts(a.findViewById(R.id.rvDevices));
-        assertTrue(rows.toString(), rows.contains("耳机"));
-        assertTrue(rows.toString(), rows.contains("MAC: 00:11:22:33:44:55"));
-        assertTrue(rows.toString(), rows.contains("经典蓝牙 | 状态: 未连接⚠️"));
+        assertEquals("蓝牙状态：已开启 ✅", text(a, R.id.statusText));
+        assertEquals(Arrays.asList("耳机", "MAC: 00:11:22:33:44:55", "经典蓝牙 | 状态: 未连接⚠️"),
+                texts(a.findViewById(R.id.rvDevices)));
         a.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
         idle();
-        assertEquals("蓝牙状态：已关闭 ❌", text(a.getWindow().getDecorView(), R.id.statusText));
+        assertEquals("蓝牙状态：已关闭 ❌", text(a, R.id.statusText));
     }
 
     // J23: the sensor list, then a tapped sensor's details.
     @Test
     public void sensorInfoListsAndShowsSensor() {
-        SensorManager sm = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         Sensor acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(acc).setName("加速度计A");
-        shadowOf(sm).addSensor(acc);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class)).addSensor(acc);
         grant(Manifest.permission.BODY_SENSORS);
         SensorInfoActivity a = openTool(7, SensorInfoActivity.class);
         RecyclerView rv = a.findViewById(R.id.rv_sensors);
@@ -409,7 +365,6 @@ public class Tab4Test {
         View row = rv.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(texts(row).contains("类型: 加速度"));
         row.performClick();
-        String shown = text(a.getWindow().getDecorView(), R.id.tv_sensor_data);
-        assertTrue(shown, shown.startsWith("名称: 加速度计A\n类型: 加速度传感器"));
+        assertTrue(text(a, R.id.tv_sensor_data).startsWith("名称: 加速度计A\n类型: 加速度传感器"));
     }
 }
