@@ -30,7 +30,7 @@ import config.AppConfig;
 
 /** J5: the ad gate, through Home's speed button in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class AdGateTest {
+public class AdGateTest extends ScreenTest {
 
     public static class Closes {
         int count;

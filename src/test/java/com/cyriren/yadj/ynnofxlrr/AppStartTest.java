@@ -14,7 +14,6 @@ import android.view.View;
 import com.cyriren.yadj.ynnofxlrr.activty.StartActivity;
 import com.cyriren.yadj.ynnofxlrr.activty.VerifyActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,12 +30,7 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStartTest {
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
+public class AppStartTest extends ScreenTest {
 
     @Test
     public void launcherReachesVerification() throws Exception {

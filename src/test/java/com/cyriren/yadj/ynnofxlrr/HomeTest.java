@@ -38,7 +38,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -56,7 +55,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -70,15 +68,9 @@ import config.AppConfig;
 /** Home tab and its tools: speed test, diagnosis, DNS, acceleration, signal, records (J6–J8, J29, J30, J33). */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h1200dp")
-public class HomeTest {
+public class HomeTest extends ScreenTest {
 
     private static final String DIAG = "网络诊断";
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
 
     @Before
     public void noAds() {
@@ -87,9 +79,6 @@ public class HomeTest {
 
     @After
     public void destroy() {
-        for (ActivityController<?> c : built) {
-            try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
-        }
         System.clearProperty("app.server.test");
     }
 

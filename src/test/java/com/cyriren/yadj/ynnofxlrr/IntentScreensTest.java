@@ -54,9 +54,8 @@ import scan.DeviceScanner;
  * real-name check, article view, photo pager and the simple video player.
  */
 @RunWith(RobolectricTestRunner.class)
-public class IntentScreensTest {
+public class IntentScreensTest extends ScreenTest {
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -71,7 +70,6 @@ public class IntentScreensTest {
     @After
     public void tearDown() {
         System.clearProperty(DeviceScanner.ARP_TABLE_PROPERTY);
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
     }
 
     private static void idle() {

@@ -31,7 +31,6 @@ import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,8 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 import config.AdManager;
 import config.AppConfig;
@@ -52,18 +49,12 @@ import config.AppConfig;
  * personalised-ads switch and its channel rule, the record number, feedback and about.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
+public class MineTest extends ScreenTest {
 
     private static final int SWITCH_OFF = 2131492906;
     private static final int SWITCH_ON = 2131492907;
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
     private Application app;
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
 
     @Before
     public void setUp() {
@@ -75,7 +66,6 @@ public class MineTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
         AppConfig.beianHidden = false;
     }
 

@@ -19,7 +19,6 @@ import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,8 +31,6 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 
 import common.NetworkInit;
 import config.AppConfig;
@@ -45,7 +42,7 @@ import server.StubServer;
  * loading tip is taken down on every path.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacyServerTest {
+public class PrivacyServerTest extends ScreenTest {
 
     private static final String[] TITLES = {"隐私政策", "用户协议"};
     private static final String[] PAGES = {"privacy_policy.html", "user_agreement.html"};
@@ -53,12 +50,6 @@ public class PrivacyServerTest {
     /** The surefire setting, kept to put back after a test points the app elsewhere. */
     private static final String SERVER = System.getProperty("app.server");
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
 
     @Before
     public void noAds() {
@@ -67,7 +58,6 @@ public class PrivacyServerTest {
 
     @After
     public void destroy() {
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
         System.setProperty("app.server", SERVER);
         NetworkInit.init(RuntimeEnvironment.getApplication());
     }

@@ -42,7 +42,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -58,8 +57,6 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -72,14 +69,8 @@ import http.HttpRequestBuilder;
 
 /** J1–J4: App start, permission gate, slide verification, launcher against the server, main tabs. */
 @RunWith(RobolectricTestRunner.class)
-public class StartChainTest {
+public class StartChainTest extends ScreenTest {
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
 
     @Before
     public void reset() {
@@ -95,7 +86,6 @@ public class StartChainTest {
     @After
     public void destroy() {
         HttpRequestBuilder.setBaseUrl(NetworkInit.getBaseUrl());
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
     }
 
     private <T extends Activity> T build(Class<T> type, Intent intent) {

@@ -36,9 +36,7 @@ import com.cyriren.yadj.ynnofxlrr.entity.Record;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab2Fragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -65,14 +63,8 @@ import config.AppConfig;
 
 /** Tab2 (MainActivity page 1): network nodes, the tool rows, port scan, password book, IP tool. */
 @RunWith(RobolectricTestRunner.class)
-public class Tab2Test {
+public class Tab2Test extends ScreenTest {
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -80,10 +72,6 @@ public class Tab2Test {
         resetThrottle();
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
-    }
 
     /** The node cards share one 500 ms click throttle (app.util.ClickUtilsKt), kept in a static. */
     static void resetThrottle() throws Exception {

@@ -20,9 +20,7 @@ import com.cyriren.yadj.ynnofxlrr.entity.Videos;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab3Fragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -46,14 +44,8 @@ import config.AppConfig;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
-public class Tab3Test {
+public class Tab3Test extends ScreenTest {
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @BeforeClass
-    public static void server() throws Exception {
-        TestServer.start();
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -61,10 +53,6 @@ public class Tab3Test {
         Tab2Test.resetThrottle();
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

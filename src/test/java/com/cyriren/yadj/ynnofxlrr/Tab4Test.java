@@ -36,7 +36,6 @@ import com.cyriren.yadj.ynnofxlrr.activty.*;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab4Fragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,9 +59,8 @@ import config.AppConfig;
  * started from the Intent its tile builds.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Tab4Test {
+public class Tab4Test extends ScreenTest {
 
-    private final List<ActivityController<?>> built = new ArrayList<>();
     private FragmentActivity main;
     private Tab4Fragment tab4;
 
@@ -71,10 +69,6 @@ public class Tab4Test {
         AppConfig.adClosed = true;
     }
 
-    @After
-    public void tearDown() {
-        for (ActivityController<?> c : built) c.pause().stop().destroy();
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
