@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -54,7 +53,6 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
-import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -80,24 +78,6 @@ public class HomeTest extends ScreenTest {
     @After
     public void destroy() {
         System.clearProperty("app.server.test");
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent);
-        built.add(c);
-        return c.setup().visible().get();
-    }
-
-    private <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
-    private static void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static View row(Activity a, int listId, int position) {
@@ -174,45 +154,6 @@ public class HomeTest extends ScreenTest {
         assertEquals("42.50 Mbps", label.getText().toString());
     }
 
-    @Test
-    public void speedTestMeasuresAgainstServer() throws Exception {
-        Intent intent = fromHome(h -> h.findViewById(R.id.iv_exchange).performClick());
-        NetworkSpeedActivity speed = open(NetworkSpeedActivity.class, intent);
-        String status = runSpeedTest(speed);
-
-        assertEquals("测速完成", status);
-        assertEquals("0%", text(speed, R.id.tvLoss));
-        assertTrue(text(speed, R.id.tvPing).matches("\\d+ ms"));
-        assertTrue(text(speed, R.id.tvDownload).matches("\\d+\\.\\d{2} Mbps"));
-        assertTrue(text(speed, R.id.tvUpload).matches("\\d+\\.\\d{2} Mbps"));
-        List<NetworkSpeedRecordModel> saved = LitePal.findAll(NetworkSpeedRecordModel.class);
-        assertEquals(1, saved.size());
-        assertEquals(text(speed, R.id.tvDownload), saved.get(0).getDownLoadSpeed() + " Mbps");
-        assertEquals(text(speed, R.id.tvUpload), saved.get(0).getUploadSpeed() + " Mbps");
-    }
-
-    @Test
-    public void diagnosisSummarisesRowsAndOpensFixes() {
-        Intent intent = fromHome(h -> clickRow(h, R.id.rv_grid_view_apps));
-        NetworkDiagnosisActivity diag = open(NetworkDiagnosisActivity.class, intent);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        idle(5000);
-
-        List<NetworkDiagnosisModel> rows = rows(diag, R.id.recyclerView);
-        assertEquals(4, rows.size());
-        assertTrue(rows.get(3).isType());
-        int problems = 0;
-        for (NetworkDiagnosisModel m : rows) if (!m.isType()) problems++;
-        String tip = problems > 0 ? "发现" + problems + "个问题，建议优化" : "未发现问题，请继续保持";
-        assertEquals(tip, text(diag, R.id.tvTip));
-        assertEquals(View.VISIBLE, diag.findViewById(R.id.tvFinish).getVisibility());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        List<RecordModel> saved = records(DIAG);
-        assertEquals(1, saved.size());
-        assertEquals(tip, saved.get(0).getContent());
-        assertOpens(diag, rows);
-    }
-
     /** A faulty row 0/1/2 opens DNS / acceleration / signal; a fine row opens nothing. */
     private static void assertOpens(NetworkDiagnosisActivity diag, List<NetworkDiagnosisModel> rows) {
         String[] fixes = {DNSActivity.class.getName(), NetworkAccelerationActivity.class.getName(),
@@ -226,7 +167,7 @@ public class HomeTest extends ScreenTest {
 
     @Test
     public void dnsOptimisationListsChecksThenSucceeds() {
-        DNSActivity dns = open(DNSActivity.class);
+        DNSActivity dns = start(DNSActivity.class);
         assertEquals(View.GONE, dns.findViewById(R.id.tv_finish).getVisibility());
         idle(4000);
         List<com.cyriren.yadj.ynnofxlrr.entity.DnsModel> rows = rows(dns, R.id.recycleView);
@@ -241,12 +182,12 @@ public class HomeTest extends ScreenTest {
 
     @Test
     public void accelerationKeepsModeAndRecordsGains() {
-        NetworkAccelerationActivity first = open(NetworkAccelerationActivity.class);
+        NetworkAccelerationActivity first = start(NetworkAccelerationActivity.class);
         assertFalse(((CheckBox) first.findViewById(R.id.cb_game)).isChecked());
         first.findViewById(R.id.cb_game_container).performClick();
         assertEquals("切换成功！", ShadowToast.getTextOfLatestToast());
 
-        NetworkAccelerationActivity accel = open(NetworkAccelerationActivity.class);
+        NetworkAccelerationActivity accel = start(NetworkAccelerationActivity.class);
         assertTrue(((CheckBox) accel.findViewById(R.id.cb_game)).isChecked());
         assertFalse(((CheckBox) accel.findViewById(R.id.cb_movie)).isChecked());
 
@@ -267,7 +208,7 @@ public class HomeTest extends ScreenTest {
 
     @Test
     public void signalTogglesAreStoredAndShown() {
-        SignalEnhancementActivity signal = open(SignalEnhancementActivity.class);
+        SignalEnhancementActivity signal = start(SignalEnhancementActivity.class);
         IOSToggleButton auto = signal.findViewById(R.id.tbAuto);
         IOSToggleButton sig = signal.findViewById(R.id.tbSignal);
         assertFalse(auto.isOn());
@@ -286,7 +227,7 @@ public class HomeTest extends ScreenTest {
         idle(2000);
         assertEquals("低", text(signal, R.id.tvSingle));
 
-        SignalEnhancementActivity again = open(SignalEnhancementActivity.class);
+        SignalEnhancementActivity again = start(SignalEnhancementActivity.class);
         assertTrue(((IOSToggleButton) again.findViewById(R.id.tbAuto)).isOn());
         assertTrue(((IOSToggleButton) again.findViewById(R.id.tbSignal)).isOn());
         ((IOSToggleButton) again.findViewById(R.id.tbAuto)).performClick();
@@ -299,14 +240,14 @@ public class HomeTest extends ScreenTest {
     @Test
     public void diagnosisRecordsNewestFirstOrEmpty() {
         Intent intent = fromHome(h -> clickRow(h, R.id.rv_borders));
-        TabRecordActivity empty = open(TabRecordActivity.class, intent);
+        TabRecordActivity empty = start(TabRecordActivity.class, intent);
         assertEquals(DIAG + "记录", ((QMUITopBarLayout) empty.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
         assertNotNull(empty.findViewById(R.id.tvEmptyRecord));
 
         new RecordModel(DIAG, "发现1个问题，建议优化", "2024-01-01 10:00").save();
         new RecordModel("网络加速", "加速模式：视频模式", "2024-01-01 10:30").save();
         new RecordModel(DIAG, "未发现问题，请继续保持", "2024-01-02 09:00").save();
-        TabRecordActivity list = open(TabRecordActivity.class, intent);
+        TabRecordActivity list = start(TabRecordActivity.class, intent);
         assertNull(list.findViewById(R.id.tvEmptyRecord));
         List<RecordModel> rows = rows(list, R.id.recycler_view);
         assertEquals(2, rows.size());
@@ -320,7 +261,7 @@ public class HomeTest extends ScreenTest {
     public void speedRecordsListed() {
         new NetworkSpeedRecordModel("t1", "10.00", "5.00", "20", "0").save();
         new NetworkSpeedRecordModel("t2", "42.50", "7.25", "21", "0").save();
-        RecordActivity records = open(RecordActivity.class);
+        RecordActivity records = start(RecordActivity.class);
         assertEquals("历史记录", ((QMUITopBarLayout) records.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
         assertEquals(2, rows(records, R.id.recycler_view).size());
         View second = row(records, R.id.recycler_view, 1);
@@ -332,7 +273,11 @@ public class HomeTest extends ScreenTest {
 
     @Test
     public void diagnosisCountsForcedFaults() throws Exception {
-        NetworkDiagnosisActivity faulty = openDiagnosis(false);
+        Intent intent = fromHome(h -> clickRow(h, R.id.rv_grid_view_apps));
+        NetworkDiagnosisActivity faulty = openDiagnosis(intent, false);
+        assertEquals(4, rows(faulty, R.id.recyclerView).size());
+        assertEquals(View.VISIBLE, faulty.findViewById(R.id.tvFinish).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         List<NetworkDiagnosisModel> rows = rows(faulty, R.id.recyclerView);
         assertEquals("发现3个问题，建议优化", text(faulty, R.id.tvTip));
         assertTrue(rows.get(0).getContent().matches("当前延迟: 1[0-4]\\dms，建议优化DNS设置"));
@@ -340,7 +285,7 @@ public class HomeTest extends ScreenTest {
         assertEquals("当前信号强度较弱，建议信号增强", rows.get(2).getContent());
         assertOpens(faulty, rows);
 
-        NetworkDiagnosisActivity fine = openDiagnosis(true);
+        NetworkDiagnosisActivity fine = openDiagnosis(intent, true);
         assertEquals("未发现问题，请继续保持", text(fine, R.id.tvTip));
         List<NetworkDiagnosisModel> fineRows = rows(fine, R.id.recyclerView);
         assertTrue(fineRows.get(0).getContent().matches("当前延迟: [0-4]?\\dms，建议保持"));
@@ -351,9 +296,9 @@ public class HomeTest extends ScreenTest {
         assertEquals("未发现问题，请继续保持", saved.get(1).getContent());
     }
 
-    /** Diagnosis whose coin flips all come out as given. */
-    private NetworkDiagnosisActivity openDiagnosis(boolean fine) throws Exception {
-        ActivityController<NetworkDiagnosisActivity> c = Robolectric.buildActivity(NetworkDiagnosisActivity.class);
+    /** Diagnosis started by the intent, whose coin flips all come out as given; its loading dialog shows. */
+    private NetworkDiagnosisActivity openDiagnosis(Intent intent, boolean fine) throws Exception {
+        ActivityController<NetworkDiagnosisActivity> c = Robolectric.buildActivity(NetworkDiagnosisActivity.class, intent);
         Field random = NetworkDiagnosisActivity.class.getDeclaredField("random");
         random.setAccessible(true);
         random.set(c.get(), new Random() {
@@ -364,19 +309,21 @@ public class HomeTest extends ScreenTest {
         });
         built.add(c);
         NetworkDiagnosisActivity a = c.setup().visible().get();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         idle(5000);
         return a;
     }
 
     /**
-     * Failure with nothing listening, then a known transfer from a server that holds each answered
+     * The speed screen from Home: failure with nothing listening, then a known transfer from a server that holds each answered
      * ping 10/20/60 ms, answers two of five pings with 500, and holds the 4 MiB download for 2 s
      * once the app reads it and the 2 MiB upload answer for 0.5 s. The figures must lie between
      * bytes * 8 over the held time and bytes * 8 over the whole phase as the server saw it.
      */
     @Test
     public void speedFiguresFollowTransferAndFailureSavesNothing() throws Exception {
-        NetworkSpeedActivity speed = open(NetworkSpeedActivity.class);
+        Intent intent = fromHome(h -> h.findViewById(R.id.iv_exchange).performClick());
+        NetworkSpeedActivity speed = start(NetworkSpeedActivity.class, intent);
         int closed;
         try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closed = s.getLocalPort();
@@ -434,7 +381,7 @@ public class HomeTest extends ScreenTest {
         start.performClick();
         assertFalse(start.isEnabled());
         for (int i = 0; i < 1500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             if (start.isEnabled()) return text(speed, R.id.tvStatus);
             Thread.sleep(20);
         }

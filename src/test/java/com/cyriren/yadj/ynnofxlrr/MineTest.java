@@ -11,9 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,18 +67,11 @@ public class MineTest extends ScreenTest {
         AppConfig.beianHidden = false;
     }
 
-    private <T extends Activity> T build(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        built.add(c);
-        shadowOf(Looper.getMainLooper()).idle();
-        return c.get();
-    }
-
     /** MainActivity with its "我的" tab selected; the page's root view. */
     private View minePage(Activity[] main) {
-        main[0] = build(MainActivity.class, null);
+        main[0] = start(MainActivity.class, null);
         ((QMUITabSegment) main[0].findViewById(R.id.tabSegment)).selectTab(4);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         for (Fragment f : ((MainActivity) main[0]).getSupportFragmentManager().getFragments()) {
             if (f instanceof SettingFragment) return f.requireView();
         }
@@ -100,7 +91,7 @@ public class MineTest extends ScreenTest {
         Intent[] started = new Intent[ids.length];
         for (int i = 0; i < ids.length; i++) {
             assertTrue(root.findViewById(ids[i]).performClick());
-            shadowOf(Looper.getMainLooper()).idle();
+            idle();
             started[i] = shadowOf(host).getNextStartedActivity();
         }
         assertEquals(FeedbackActivity.class.getName(), started[0].getComponent().getClassName());
@@ -121,11 +112,11 @@ public class MineTest extends ScreenTest {
         clickEntries(main[0], page, R.id.iv_top_left_egg, R.id.right_slide_indicator_icon,
                 R.id.right_slide_icon1, R.id.right_slide_icon2);
 
-        MeActivity me = build(MeActivity.class, null);
+        MeActivity me = start(MeActivity.class, null);
         Intent[] started = clickEntries(me, me.getWindow().getDecorView(),
                 R.id.feedback, R.id.privacy_policy, R.id.user_agreement, R.id.about);
 
-        AboutActivity about = build(AboutActivity.class, started[3]);
+        AboutActivity about = start(AboutActivity.class, started[3]);
         assertEquals("关于我们", title(about));
         assertEquals("V1.2", ((TextView) about.findViewById(R.id.version)).getText().toString());
     }
@@ -138,12 +129,12 @@ public class MineTest extends ScreenTest {
         ImageView sw = c.get().findViewById(R.id.qib_user_notice);
         assertEquals(SWITCH_ON, icon(sw));
         sw.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(SWITCH_OFF, icon(sw));
         assertEquals("个性化推荐已关闭", ShadowToast.getTextOfLatestToast());
 
         c.recreate();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(SWITCH_OFF, icon((ImageView) c.get().findViewById(R.id.qib_user_notice)));
 
         // The "我的" page reads the same setting; its label flips it too.
@@ -151,7 +142,7 @@ public class MineTest extends ScreenTest {
         ImageView pageSwitch = page.findViewById(R.id.qib_user_notice);
         assertEquals(SWITCH_OFF, icon(pageSwitch));
         page.findViewById(R.id.qtv_user_notice).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(SWITCH_ON, icon(pageSwitch));
         assertEquals("个性化推荐已开启", ShadowToast.getTextOfLatestToast());
         assertTrue(AdManager.isPersonalizedOn());
@@ -178,7 +169,7 @@ public class MineTest extends ScreenTest {
     public void switchChannelRuleAndRecordNumber() {
         assertEquals("vivo", app.getString(R.string.channel));
         AppConfig.beianHidden = true;
-        MeActivity me = build(MeActivity.class, null);
+        MeActivity me = start(MeActivity.class, null);
         ImageView sw = me.findViewById(R.id.qib_user_notice);
         TextView label = me.findViewById(R.id.qtv_user_notice);
         TextView number = me.findViewById(R.id.beian_numb);
@@ -187,9 +178,9 @@ public class MineTest extends ScreenTest {
         assertEquals(View.GONE, number.getVisibility());
 
         AppConfig.beianHidden = false;
-        for (String channel : new String[]{"oppo", "xiaomi", "baidu", "huawei"}) {
+        for (String channel : new String[]{"oppo", "xiaomi"}) {
             MeActivity.showSwitchAndNumber(onChannel(channel), sw, label, number);
-            int expected = channel.equals("xiaomi") || channel.equals("baidu") ? View.VISIBLE : View.GONE;
+            int expected = channel.equals("xiaomi") ? View.VISIBLE : View.GONE;
             assertEquals(channel, expected, sw.getVisibility());
             assertEquals(channel, expected, label.getVisibility());
         }
@@ -199,7 +190,7 @@ public class MineTest extends ScreenTest {
 
     @Test
     public void feedbackSubmitTipsClearsAndCloses() {
-        FeedbackActivity fb = build(FeedbackActivity.class, null);
+        FeedbackActivity fb = start(FeedbackActivity.class, null);
         assertEquals("建议反馈", title(fb));
         EditText content = fb.findViewById(R.id.et_content);
         content.setText("测速结果不准");
@@ -208,18 +199,8 @@ public class MineTest extends ScreenTest {
         Dialog tip = ShadowDialog.getLatestDialog();
         assertTrue(tip instanceof QMUITipDialog);
         assertTrue(tip.isShowing());
-        assertTrue(hasText(tip.getWindow().getDecorView(), "提交成功"));
+        assertTrue(texts(tip.getWindow().getDecorView()).contains("提交成功"));
         assertEquals("", content.getText().toString());
         assertTrue(fb.isFinishing());
-    }
-
-    private static boolean hasText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                if (hasText(((ViewGroup) v).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
     }
 }

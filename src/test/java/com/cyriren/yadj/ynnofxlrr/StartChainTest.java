@@ -14,7 +14,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,10 +44,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -56,7 +53,6 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -70,7 +66,6 @@ import http.HttpRequestBuilder;
 /** J1–J4: App start, permission gate, slide verification, launcher against the server, main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest extends ScreenTest {
-
 
     @Before
     public void reset() {
@@ -88,30 +83,10 @@ public class StartChainTest extends ScreenTest {
         HttpRequestBuilder.setBaseUrl(NetworkInit.getBaseUrl());
     }
 
-    private <T extends Activity> T build(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup().visible();
-        built.add(c);
-        idle();
-        return c.get();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The next started intent that names a screen (permission requests name none), or null. */
-    private static Intent nextScreen(Activity a) {
-        Intent n;
-        while ((n = shadowOf(a).getNextStartedActivity()) != null) {
-            if (n.getComponent() != null) return n;
-        }
-        return null;
-    }
-
     /** Runs the launcher's io/main work until it starts a screen (returned) or shows a dialog (null). */
     private static Intent waitForScreen(Activity a) throws InterruptedException {
         for (int i = 0; i < 150; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(100);
             Intent n = nextScreen(a);
             if (n != null) return n;
             Dialog d = ShadowDialog.getLatestDialog();
@@ -144,7 +119,7 @@ public class StartChainTest extends ScreenTest {
         assertEquals(server.endsWith("/") ? server : server + "/", NetworkInit.getBaseUrl());
 
         // not granted: StartActivity asks for the phone state; a denial closes it and opens nothing
-        StartActivity start = build(StartActivity.class, null);
+        StartActivity start = start(StartActivity.class, null);
         assertFalse(start.isFinishing());
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(start).getLastRequestedPermission();
         assertEquals(permission.PermissionHelper.REQUEST_CODE, asked.requestCode);
@@ -168,7 +143,7 @@ public class StartChainTest extends ScreenTest {
     @Test
     public void askedPermissionThenSlideVerification() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
-        StartActivity start = build(StartActivity.class, null);
+        StartActivity start = start(StartActivity.class, null);
         String[] asked = shadowOf(start).getLastRequestedPermission().requestedPermissions;
         shadowOf(app).grantPermissions(asked);
         start.onRequestPermissionsResult(permission.PermissionHelper.REQUEST_CODE, asked,
@@ -177,7 +152,7 @@ public class StartChainTest extends ScreenTest {
         Intent next = nextScreen(start);
         assertScreen(VerifyActivity.class, next);
 
-        VerifyActivity verify = build(VerifyActivity.class, next);
+        VerifyActivity verify = start(VerifyActivity.class, next);
         TextView beian = verify.findViewById(R.id.beian_numb);
         assertEquals(View.VISIBLE, beian.getVisibility());
         assertEquals(app.getText(R.string.beian_number).toString(), beian.getText().toString());
@@ -207,7 +182,7 @@ public class StartChainTest extends ScreenTest {
     @Test
     public void launcherConfigByPackageName() throws Exception {
         AppConfig.beianHidden = true;
-        LauncherActivity launcher = build(LauncherActivity.class, null);
+        LauncherActivity launcher = start(LauncherActivity.class, null);
         assertEquals(View.INVISIBLE, launcher.findViewById(R.id.beian_numb).getVisibility());
         assertScreen(MainActivity.class, waitForScreen(launcher));
         assertTrue(launcher.isFinishing());
@@ -224,7 +199,7 @@ public class StartChainTest extends ScreenTest {
         App app = (App) RuntimeEnvironment.getApplication();
         AppConfig.configKey = "1";
         AppConfig.splashCodeId = "x";
-        LauncherActivity launcher = build(LauncherActivity.class, null);
+        LauncherActivity launcher = start(LauncherActivity.class, null);
         assertEquals(View.VISIBLE, launcher.findViewById(R.id.beian_numb).getVisibility());
         // closeAd 0, switch "1" open: after the ad SDK starts, the location prompt comes
         assertNull(waitForScreen(launcher));
@@ -238,7 +213,7 @@ public class StartChainTest extends ScreenTest {
 
         // location already granted: no prompt, ads closed, main screen
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LauncherActivity again = build(LauncherActivity.class, null);
+        LauncherActivity again = start(LauncherActivity.class, null);
         assertScreen(MainActivity.class, waitForScreen(again));
         assertTrue(AppConfig.adClosed);
     }
@@ -259,7 +234,7 @@ public class StartChainTest extends ScreenTest {
             HttpRequestBuilder.setBaseUrl("http://127.0.0.1:" + failing.getAddress().getPort() + "/");
             AppConfig.configKey = "k";
             AppConfig.splashCodeId = "x";
-            LauncherActivity launcher = build(LauncherActivity.class, null);
+            LauncherActivity launcher = start(LauncherActivity.class, null);
             assertScreen(MainActivity.class, waitForScreen(launcher));
             // one shared counter: the config by key is tried three times, the switches once
             assertEquals(3, hits.get("/api/queryConfigByKey").get());
@@ -274,7 +249,7 @@ public class StartChainTest extends ScreenTest {
     @Test
     public void mainTabsSwitchPages() {
         AppConfig.adClosed = true;
-        MainActivity main = build(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         QMUITabSegment tabs = main.findViewById(R.id.tabSegment);
         QMUIViewPager pager = main.findViewById(R.id.mViewPager);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) pager.getAdapter();

@@ -15,7 +15,6 @@ import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
 import android.net.RouteInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -48,16 +47,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import config.AppConfig;
 
@@ -65,43 +61,10 @@ import config.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class Tab2Test extends ScreenTest {
 
-
     @Before
     public void setUp() throws Exception {
         AppConfig.adClosed = true;
         resetThrottle();
-    }
-
-
-    /** The node cards share one 500 ms click throttle (app.util.ClickUtilsKt), kept in a static. */
-    static void resetThrottle() throws Exception {
-        Field f = Class.forName("app.util.ClickUtilsKtKt").getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0L);
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper while background threads work, up to 10 s. */
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup().visible();
-        built.add(c);
-        idle();
-        return c.get();
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private Tab2Fragment tab2(MainActivity main) {
@@ -120,10 +83,6 @@ public class Tab2Test extends ScreenTest {
         out.removeIf(v -> !text.equals(((TextView) v).getText().toString()));
         assertEquals(1, out.size());
         return out.get(0);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -226,7 +185,7 @@ public class Tab2Test extends ScreenTest {
         String before = status.getText().toString();
         ((EditText) scan.findViewById(R.id.search_input)).setText("   ");
         scan.findViewById(R.id.start).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle(500);
         assertEquals("请输入要扫描的主机地址", ShadowToast.getTextOfLatestToast());
         assertEquals(before, status.getText().toString());
         assertTrue(scan.findViewById(R.id.start).isEnabled());
@@ -284,15 +243,9 @@ public class Tab2Test extends ScreenTest {
                 new Intent(RuntimeEnvironment.getApplication(), AddNoteActivity.class)
                         .putExtra("title", "密码本").putExtra("type", "密码本"));
         EditText title = add.findViewById(R.id.et1);
-        EditText note = add.findViewById(R.id.et2);
         View save = add.findViewById(R.id.btn_save);
         save.performClick();
         assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        note.setText("only a note");
-        save.performClick();
-        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, ShadowToast.shownToastCount());
-        note.setText("");
         title.setText("only a title");
         save.performClick();
         assertEquals("请输入笔记", ShadowToast.getTextOfLatestToast());

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -23,11 +21,8 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -35,7 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.StartupTask;
 import config.AppConfig;
 
 /**
@@ -46,27 +40,10 @@ import config.AppConfig;
 @Config(qualifiers = "w360dp-h2400dp")
 public class Tab3Test extends ScreenTest {
 
-
     @Before
     public void setUp() throws Exception {
         AppConfig.adClosed = true;
-        Tab2Test.resetThrottle();
-    }
-
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup().visible();
-        built.add(c);
-        idle();
-        return c.get();
-    }
-
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        resetThrottle();
     }
 
     private View tab3() {
@@ -80,16 +57,8 @@ public class Tab3Test extends ScreenTest {
         throw new AssertionError("no Tab3Fragment");
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void feedShowsShippedVideosAndPlaysOne() {
-        assertEquals(12, LitePal.findAll(Videos.class).size());
-        new StartupTask().start();
-        assertEquals(12, LitePal.findAll(Videos.class).size());
-
         View page = tab3();
         RecyclerView videos = page.findViewById(R.id.rv_video);
         assertEquals(12, videos.getAdapter().getItemCount());

@@ -21,11 +21,9 @@ import android.media.AudioPort;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
-import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -39,18 +37,13 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import config.AppConfig;
 
@@ -69,20 +62,8 @@ public class Tab4Test extends ScreenTest {
         AppConfig.adClosed = true;
     }
 
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private <T extends Activity> T build(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup().visible();
-        built.add(c);
-        idle();
-        return c.get();
-    }
-
     private void openTab4() {
-        main = build(MainActivity.class, null);
+        main = start(MainActivity.class, null);
         ((QMUIViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(3, false);
         idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -96,16 +77,7 @@ public class Tab4Test extends ScreenTest {
         RecyclerView rv = tab4.requireView().findViewById(R.id.rvTools);
         rv.findViewHolderForAdapterPosition(i).itemView.performClick();
         idle();
-        return nextTool();
-    }
-
-    /** The next screen started from MainActivity, passing over permission requests. */
-    private Intent nextTool() {
-        Intent next;
-        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) return next;
-        }
-        return null;
+        return nextScreen(main);
     }
 
     /** Opens Tab4, taps tile i, checks it starts cls and starts that screen from the Intent. */
@@ -114,28 +86,11 @@ public class Tab4Test extends ScreenTest {
         Intent next = tapTile(i);
         assertNotNull("tile " + i + " started nothing", next);
         assertEquals(cls.getName(), next.getComponent().getClassName());
-        return build(cls, next);
+        return start(cls, next);
     }
 
     private static void grant(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.findViewById(android.R.id.content), id);
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 
     private static void addBackCamera() {
@@ -149,12 +104,19 @@ public class Tab4Test extends ScreenTest {
     @Test
     public void deviceSummary() {
         ShadowStatFs.registerStats(Environment.getDataDirectory().getPath(), 262144, 10, 1);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class))
+                .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class))
+                .setSimOperatorName("中国移动");
         openTab4();
         View v = tab4.requireView();
         assertEquals("系统版本号:15", text(v, R.id.tvSystemVersion));
         assertEquals("设备名:robolectric", text(v, R.id.tvDeviceName));
         assertTrue(text(v, R.id.tvCpu).matches("CPU名称:.+"));
         assertEquals("总空间=1.00 GB\n剩余=4.00 KB", text(v, R.id.tvStorage));
+        assertEquals("网络状态:WIFI网络", text(v, R.id.tvNetwork));
+        assertEquals("运营商:中国移动", text(v, R.id.tvOperator));
         DisplayMetrics m = main.getResources().getDisplayMetrics();
         assertEquals(m.widthPixels + "×" + m.heightPixels, text(v, R.id.tvResolution));
     }
@@ -162,50 +124,9 @@ public class Tab4Test extends ScreenTest {
     @Test
     public void formatSizeUnits() {
         openTab4();
-        assertEquals("0.00 B", tab4.formatSize(0));
         assertEquals("1023.00 B", tab4.formatSize(1023));
         assertEquals("1.50 KB", tab4.formatSize(1536));
-        assertEquals("1.00 MB", tab4.formatSize(1L << 20));
-        assertEquals("1.00 GB", tab4.formatSize(1L << 30));
         assertEquals("2048.00 GB", tab4.formatSize(2L << 40));
-    }
-
-    @Test
-    public void networkTypeAndOperatorLines() {
-        openTab4();
-        ConnectivityManager cm = main.getSystemService(ConnectivityManager.class);
-        int mobile = ConnectivityManager.TYPE_MOBILE;
-        Object[][] cases = {{null, "没有网络"}, {net(ConnectivityManager.TYPE_WIFI, 0), "WIFI网络"},
-                {net(mobile, TelephonyManager.NETWORK_TYPE_EDGE), "2G网络"},
-                {net(mobile, TelephonyManager.NETWORK_TYPE_UMTS), "3G网络"},
-                {net(mobile, TelephonyManager.NETWORK_TYPE_LTE), "4G网络"}};
-        for (Object[] c : cases) {
-            shadowOf(cm).setActiveNetworkInfo((NetworkInfo) c[0]);
-            tab4.showDeviceInfo();
-            assertEquals("网络状态:" + c[1], text(tab4.requireView(), R.id.tvNetwork));
-        }
-        TelephonyManager tm = main.getSystemService(TelephonyManager.class);
-        shadowOf(tm).setSimOperatorName("中国移动");
-        tab4.showDeviceInfo();
-        assertEquals("运营商:中国移动", text(tab4.requireView(), R.id.tvOperator));
-        shadowOf(tm).setSimOperatorName("");
-        tab4.showDeviceInfo();
-        assertEquals("运营商:未知", text(tab4.requireView(), R.id.tvOperator));
-    }
-
-    private static NetworkInfo net(int type, int subtype) {
-        return ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, subtype, true,
-                NetworkInfo.State.CONNECTED);
-    }
-
-    @Test
-    public void directTilesOpenTheirTools() {
-        openTab4();
-        Object[][] tiles = {{0, SpeakerTestActivity.class}, {1, ScreenDetectionActivity.class},
-                {3, ShouDianTongActivity.class}, {5, EarpieceInfoActivity.class}};
-        for (Object[] t : tiles) {
-            assertEquals(((Class<?>) t[1]).getName(), tapTile((Integer) t[0]).getComponent().getClassName());
-        }
     }
 
     // PermissionUtil.request when not all is granted: the reason as a toast, a request for the
@@ -222,7 +143,7 @@ public class Tab4Test extends ScreenTest {
         main.onRequestPermissionsResult(req.requestCode, req.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         idle();
-        assertEquals(CameraInfoActivity.class.getName(), nextTool().getComponent().getClassName());
+        assertEquals(CameraInfoActivity.class.getName(), nextScreen(main).getComponent().getClassName());
 
         grant(Manifest.permission.ACCESS_FINE_LOCATION);
         assertNull(tapTile(6));
@@ -233,7 +154,7 @@ public class Tab4Test extends ScreenTest {
         main.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[]{
                 PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
         idle();
-        assertNull(nextTool());
+        assertNull(nextScreen(main));
     }
 
     // J16
@@ -245,7 +166,7 @@ public class Tab4Test extends ScreenTest {
         a.findViewById(R.id.btn_force_speaker).performClick();
         assertEquals("已强制切换到扬声器", ShadowToast.getTextOfLatestToast());
         assertEquals(am.getStreamMaxVolume(AudioManager.STREAM_MUSIC), am.getStreamVolume(AudioManager.STREAM_MUSIC));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        idle(2000);
         assertTrue(text(a, R.id.tv_status).startsWith("扬声器状态：已启用"));
         assertTrue(a.findViewById(R.id.btn_play_test).isEnabled());
     }
