@@ -8,7 +8,8 @@ import http.HttpRequestBuilder;
 
 /**
  * Sets the app's server base address: ApiConfig.baseUrl unless the Java system property
- * "app.server" names another (runs and tests point it at the local stand-in server).
+ * "app.server" names another (runs and tests point it at the local stand-in server). The same
+ * setting stands in for the other server addresses the app names.
  */
 public final class NetworkInit {
 
@@ -18,18 +19,19 @@ public final class NetworkInit {
     }
 
     public static void init(Context context) {
-        baseUrl = fromSetting();
+        baseUrl = fromSetting(ApiConfig.baseUrl);
         HttpRequestBuilder.setBaseUrl(baseUrl);
     }
 
     /** The server base address, ending in "/". */
     public static String getBaseUrl() {
-        return baseUrl != null ? baseUrl : fromSetting();
+        return baseUrl != null ? baseUrl : fromSetting(ApiConfig.baseUrl);
     }
 
-    private static String fromSetting() {
+    /** The "app.server" setting, ending in "/", or the given address when no setting is made. */
+    public static String fromSetting(String address) {
         String setting = System.getProperty("app.server");
-        if (setting == null || setting.trim().isEmpty()) return ApiConfig.baseUrl;
+        if (setting == null || setting.trim().isEmpty()) return address;
         setting = setting.trim();
         return setting.endsWith("/") ? setting : setting + "/";
     }

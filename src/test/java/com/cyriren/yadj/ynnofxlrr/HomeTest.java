@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -261,7 +262,13 @@ public class HomeTest extends ScreenTest {
     public void speedRecordsListed() {
         new NetworkSpeedRecordModel("t1", "10.00", "5.00", "20", "0").save();
         new NetworkSpeedRecordModel("t2", "42.50", "7.25", "21", "0").save();
-        RecordActivity records = start(RecordActivity.class);
+        NetworkSpeedActivity speed = start(NetworkSpeedActivity.class);
+        assertEquals(R.drawable.ic_topbar_back, shadowOf(((ImageView) speed.findViewById(
+                R.id.qmui_topbar_item_left_back)).getDrawable()).getCreatedFromResId());
+        speed.findViewById(R.id.speed_records).performClick();
+        Intent toRecords = nextStarted();
+        assertEquals(RecordActivity.class.getName(), toRecords.getComponent().getClassName());
+        RecordActivity records = start(RecordActivity.class, toRecords);
         assertEquals("历史记录", ((QMUITopBarLayout) records.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
         assertEquals(2, rows(records, R.id.recycler_view).size());
         View second = row(records, R.id.recycler_view, 1);

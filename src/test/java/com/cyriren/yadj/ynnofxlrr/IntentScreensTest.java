@@ -7,6 +7,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowWebView;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import app.util.SpUtils;
@@ -194,9 +196,13 @@ public class IntentScreensTest extends ScreenTest {
         assertFalse(data, data.contains("reply-read") || data.contains("阅读 12"));
     }
 
-    // J36: URL pages come first, then resource pages; saving writes the page on screen.
+    // J36: URL pages come first, then resource pages; saving writes the page on screen, once the
+    // storage permission that the manifest declares is granted.
     @Test
-    public void photoViewSavesCurrentImage() {
+    public void photoViewSavesCurrentImage() throws Exception {
+        assertTrue(Arrays.asList(RuntimeEnvironment.getApplication().getPackageManager().getPackageInfo(
+                RuntimeEnvironment.getApplication().getPackageName(), PackageManager.GET_PERMISSIONS)
+                .requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
         File dir = new File(App.getContext().getPicturesDirPath());

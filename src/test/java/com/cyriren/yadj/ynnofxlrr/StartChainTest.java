@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyriren.yadj.ynnofxlrr.activty.LauncherActivity;
 import com.cyriren.yadj.ynnofxlrr.activty.StartActivity;
@@ -272,5 +273,10 @@ public class StartChainTest extends ScreenTest {
         pager.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, w * 0.05f, y, 0));
         idle();
         assertEquals(0, pager.getCurrentItem());
+        // back on a page, it shows what it showed first: one record card on Home, eight tools on Tab4
+        assertEquals(1, ((RecyclerView) main.findViewById(R.id.rv_borders)).getAdapter().getItemCount());
+        tabs.selectTab(3);
+        idle();
+        assertEquals(8, ((RecyclerView) main.findViewById(R.id.rvTools)).getAdapter().getItemCount());
     }
 }

@@ -24,6 +24,7 @@ import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -265,6 +266,10 @@ public class Tab4Test extends ScreenTest {
                 .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
         idle();
         assertEquals("蓝牙状态：已关闭 ❌", text(a, R.id.statusText));
+        shadowOf(adapter).setEnabled(false);
+        a.findViewById(R.id.btnRefresh).performClick();
+        idle();
+        assertEquals(0, ((ViewGroup) a.findViewById(R.id.rvDevices)).getChildCount());
     }
 
     // J23: the sensor list, then a tapped sensor's details.

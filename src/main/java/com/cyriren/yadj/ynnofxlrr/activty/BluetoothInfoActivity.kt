@@ -149,8 +149,8 @@ class BluetoothInfoActivity : AppCompatActivity() {
         if (bluetoothAdapter.isEnabled) {
             val bonded = bluetoothAdapter.bondedDevices
             devices.addAll(bonded)
-            deviceAdapter.notifyDataSetChanged()
         }
+        deviceAdapter.notifyDataSetChanged()
     }
 
     override fun onRequestPermissionsResult(

@@ -1,5 +1,6 @@
 package com.cyriren.yadj.ynnofxlrr.activty;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.cyriren.yadj.ynnofxlrr.R;
@@ -38,6 +39,8 @@ public class NetworkSpeedActivity extends AdActivity<ActivityNetworkSpeedBinding
         overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         binding.topBar.setTitle("网络测速");
         binding.topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        binding.topBar.addRightTextButton("历史记录", R.id.speed_records)
+                .setOnClickListener(v -> startActivity(new Intent(this, RecordActivity.class)));
         binding.tvStart.setOnClickListener(this::onStartClick);
         loadAdInto(binding.adContainer);
     }

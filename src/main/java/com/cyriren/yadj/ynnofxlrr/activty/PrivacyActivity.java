@@ -87,7 +87,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
                     public void onSuccess(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
-                            webView.loadUrl(NetworkInit.getBaseUrl() + model.getObj().getPageUrl());
+                            webView.loadUrl(NetworkInit.fromSetting("http://203.0.113.10:8089/") + model.getObj().getPageUrl());
                         } else
                             webView.loadUrl("file:///android_asset/privacy_policy.html");
                     }
@@ -120,7 +120,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
                     public void onSuccess(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         if (model.getCode() == 200) {
-                            webView.loadUrl(NetworkInit.getBaseUrl() + model.getObj().getPageUrl());
+                            webView.loadUrl(NetworkInit.fromSetting("http://203.0.113.10:8089/") + model.getObj().getPageUrl());
                         } else
                             webView.loadUrl("file:///android_asset/user_agreement.html");
                     }

@@ -45,6 +45,7 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
         tabAdapter.setOnItemClickListener { adapter, view, position -> onDiagnosisClick(adapter, view, position) }
 
         // Only one record item exists, so position 0 is the only record click.
+        iconItems.clear()
         iconItems.add(IcList(R.mipmap.ic34, R.mipmap.t_a28))
         binding.rvBorders.layoutManager = LinearLayoutManager(mContext)
         binding.rvBorders.adapter = iconAdapter

@@ -135,6 +135,7 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 			IcText(R.drawable.blue, "蓝牙"),
 			IcText(R.drawable.tools, "传感器"),
 		)
+		this.items.clear()
 		this.items.addAll(icons)
 		itemAdapter.setList(items)
 
