@@ -1,5 +1,5 @@
 // Stand-in for Umeng's MobclickAgent (com.umeng.umsdk:common; the served AAR fails verification on a
-// plain JVM, see UMConfigure). Written from the app's callers: it keeps the page collection mode and
+// plain JVM, see UMConfigure). Written from the app's callers: it logs the page collection mode and
 // sends nothing anywhere.
 package com.umeng.analytics;
 
@@ -12,10 +12,7 @@ public class MobclickAgent {
         MANUAL
     }
 
-    private static PageMode pageMode = PageMode.AUTO;
-
-    public static synchronized void setPageCollectionMode(PageMode mode) {
-        pageMode = mode;
+    public static void setPageCollectionMode(PageMode mode) {
         Log.i("MobclickAgent", "page collection mode " + mode);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the LitePal ORM (not served by any registry): maps one entity class to its table
-// by reflection (create/alter table, object <-> row). Used by LitePal and LitePalSupport.
+// by reflection (create table, object <-> row). Used by LitePal and LitePalSupport.
 package org.litepal.crud;
 
 import android.content.ContentValues;
@@ -80,7 +80,7 @@ public final class EntityTable {
         return quote(name);
     }
 
-    /** CREATE TABLE IF NOT EXISTS, then adds any columns the table lacks. Once per open. */
+    /** CREATE TABLE IF NOT EXISTS, once per open. */
     public void ensureCreated(SQLiteDatabase db) {
         synchronized (EntityTable.class) {
             if (CREATED.contains(name)) {
@@ -94,23 +94,6 @@ public final class EntityTable {
             }
             sql.append(')');
             db.execSQL(sql.toString());
-
-            Set<String> existing = new HashSet<>();
-            Cursor cursor = db.rawQuery("PRAGMA table_info(" + quote(name) + ")", null);
-            try {
-                int nameIndex = cursor.getColumnIndexOrThrow("name");
-                while (cursor.moveToNext()) {
-                    existing.add(cursor.getString(nameIndex).toLowerCase());
-                }
-            } finally {
-                cursor.close();
-            }
-            for (Field f : fields) {
-                if (!existing.contains(f.getName().toLowerCase())) {
-                    db.execSQL("ALTER TABLE " + quote(name) + " ADD COLUMN "
-                            + quote(f.getName()) + ' ' + sqlType(f.getType()));
-                }
-            }
             CREATED.add(name);
         }
     }

@@ -21,11 +21,7 @@ public class LitePalSupport {
         if (baseObjId > 0) {
             int count = db.update(table.getQuotedName(), values, "id = ?",
                     new String[]{String.valueOf(baseObjId)});
-            if (count > 0) {
-                return true;
-            }
-            // The row was removed meanwhile: store it again under the same id.
-            values.put("\"id\"", baseObjId);
+            return count > 0;
         }
         long rowId = db.insert(table.getQuotedName(), null, values);
         if (rowId == -1) {

@@ -2,7 +2,6 @@ package app.util;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
-import android.net.DhcpInfo;
 import android.net.LinkAddress;
 import android.net.LinkProperties;
 import android.net.Network;
@@ -18,20 +17,17 @@ import java.net.HttpURLConnection;
 import java.net.Inet4Address;
 import java.net.Inet6Address;
 import java.net.InetAddress;
-import java.net.InterfaceAddress;
 import java.net.NetworkInterface;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Enumeration;
 import java.util.List;
 
 import common.NetworkInit;
 
 /**
- * Address facts of the current network for the IP tool: read from the active network's
- * LinkProperties, falling back to the Wi-Fi DHCP info and to the device's network interfaces.
+ * Address facts of the current network for the IP tool, read from the active network's
+ * LinkProperties; the MAC address from that network's interface, else from the Wi-Fi info.
  * Every method may block (getPublicIp does a request), so call them off the main thread.
  */
 public final class DeviceInfo2 {
@@ -107,8 +103,6 @@ public final class DeviceInfo2 {
                 }
             }
         }
-        DhcpInfo dhcp = dhcpInfo(context);
-        if (dhcp != null && dhcp.gateway != 0) return intToIpv4(dhcp.gateway);
         return UNKNOWN;
     }
 
@@ -119,13 +113,6 @@ public final class DeviceInfo2 {
         if (lp != null) {
             for (InetAddress dns : lp.getDnsServers()) {
                 servers.add(dns.getHostAddress());
-            }
-        }
-        if (servers.isEmpty()) {
-            DhcpInfo dhcp = dhcpInfo(context);
-            if (dhcp != null) {
-                if (dhcp.dns1 != 0) servers.add(intToIpv4(dhcp.dns1));
-                if (dhcp.dns2 != 0) servers.add(intToIpv4(dhcp.dns2));
             }
         }
         return servers;
@@ -143,15 +130,7 @@ public final class DeviceInfo2 {
                 }
             }
         }
-        if (prefix < 0) {
-            InterfaceAddress ia = interfaceIpv4(null);
-            if (ia != null) prefix = ia.getNetworkPrefixLength();
-        }
-        if (prefix < 0) {
-            DhcpInfo dhcp = dhcpInfo(context);
-            if (dhcp != null && dhcp.netmask != 0) return intToIpv4(dhcp.netmask);
-            return UNKNOWN;
-        }
+        if (prefix < 0) return UNKNOWN;
         int mask = prefix == 0 ? 0 : 0xffffffff << (32 - prefix);
         return ((mask >>> 24) & 0xff) + "." + ((mask >>> 16) & 0xff) + "."
                 + ((mask >>> 8) & 0xff) + "." + (mask & 0xff);
@@ -164,10 +143,6 @@ public final class DeviceInfo2 {
         if (lp != null) {
             for (LinkAddress la : lp.getLinkAddresses()) {
                 addresses.add(la.getAddress());
-            }
-        } else {
-            for (NetworkInterface nif : upInterfaces()) {
-                addresses.addAll(Collections.list(nif.getInetAddresses()));
             }
         }
         boolean v4 = false;
@@ -198,12 +173,6 @@ public final class DeviceInfo2 {
         return (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
     }
 
-    @SuppressWarnings("deprecation")
-    private static DhcpInfo dhcpInfo(Context context) {
-        WifiManager wifi = wifiManager(context);
-        return wifi != null ? wifi.getDhcpInfo() : null;
-    }
-
     private static InetAddress localIpv4(Context context) {
         LinkProperties lp = activeLink(context);
         if (lp != null) {
@@ -211,55 +180,19 @@ public final class DeviceInfo2 {
                 if (isUsableIpv4(la.getAddress())) return la.getAddress();
             }
         }
-        InterfaceAddress ia = interfaceIpv4(null);
-        return ia != null ? ia.getAddress() : null;
+        return null;
     }
 
-    /** The interface of the active network, or the first up interface with an IPv4 address. */
+    /** The interface of the active network, or null when it names none. */
     private static NetworkInterface activeInterface(Context context) throws IOException {
         LinkProperties lp = activeLink(context);
         if (lp != null && lp.getInterfaceName() != null) {
-            NetworkInterface nif = NetworkInterface.getByName(lp.getInterfaceName());
-            if (nif != null) return nif;
-        }
-        for (NetworkInterface nif : upInterfaces()) {
-            if (interfaceIpv4(nif) != null) return nif;
+            return NetworkInterface.getByName(lp.getInterfaceName());
         }
         return null;
-    }
-
-    /** The first IPv4 interface address of nif, or of any up interface when nif is null. */
-    private static InterfaceAddress interfaceIpv4(NetworkInterface nif) {
-        List<NetworkInterface> candidates = nif != null ? Collections.singletonList(nif) : upInterfaces();
-        for (NetworkInterface candidate : candidates) {
-            for (InterfaceAddress ia : candidate.getInterfaceAddresses()) {
-                if (isUsableIpv4(ia.getAddress())) return ia;
-            }
-        }
-        return null;
-    }
-
-    private static List<NetworkInterface> upInterfaces() {
-        List<NetworkInterface> result = new ArrayList<>();
-        try {
-            Enumeration<NetworkInterface> all = NetworkInterface.getNetworkInterfaces();
-            if (all == null) return result;
-            for (NetworkInterface nif : Collections.list(all)) {
-                if (nif.isUp() && !nif.isLoopback()) result.add(nif);
-            }
-        } catch (IOException ignored) {
-            // no interfaces readable
-        }
-        return result;
     }
 
     private static boolean isUsableIpv4(InetAddress address) {
         return address instanceof Inet4Address && !address.isLoopbackAddress() && !address.isAnyLocalAddress();
-    }
-
-    /** DhcpInfo keeps addresses as little-endian ints. */
-    private static String intToIpv4(int value) {
-        return (value & 0xff) + "." + ((value >>> 8) & 0xff) + "."
-                + ((value >>> 16) & 0xff) + "." + ((value >>> 24) & 0xff);
     }
 }

@@ -23,16 +23,10 @@ public final class CSJSplashAd {
     }
 
     private final Context context;
-    private final AdSlot slot;
     private SplashAdListener listener;
 
-    CSJSplashAd(Context context, AdSlot slot) {
+    CSJSplashAd(Context context) {
         this.context = context;
-        this.slot = slot;
-    }
-
-    public AdSlot getAdSlot() {
-        return slot;
     }
 
     public void setSplashAdListener(SplashAdListener listener) {

@@ -46,7 +46,7 @@ public final class TTAdNative {
             main.post(() -> listener.onSplashLoadFail(notStarted()));
             return;
         }
-        final CSJSplashAd ad = new CSJSplashAd(context, slot);
+        final CSJSplashAd ad = new CSJSplashAd(context);
         main.post(() -> {
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
@@ -59,7 +59,7 @@ public final class TTAdNative {
             main.post(() -> listener.onError(error.getCode(), error.getMsg()));
             return;
         }
-        final TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
+        final TTFullScreenVideoAd ad = new TTFullScreenVideoAd();
         main.post(() -> listener.onFullScreenVideoAdLoad(ad));
     }
 

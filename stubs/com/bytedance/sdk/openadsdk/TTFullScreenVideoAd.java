@@ -14,16 +14,10 @@ public final class TTFullScreenVideoAd {
         void onAdClose();
     }
 
-    private final AdSlot slot;
     private FullScreenVideoAdInteractionListener listener;
     private boolean shown;
 
-    TTFullScreenVideoAd(AdSlot slot) {
-        this.slot = slot;
-    }
-
-    public AdSlot getAdSlot() {
-        return slot;
+    TTFullScreenVideoAd() {
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {

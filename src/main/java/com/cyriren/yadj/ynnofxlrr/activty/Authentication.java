@@ -114,8 +114,8 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
             String id6 = idNo.substring(0, 6);
             String id9 = idNo.substring(6, 15);
             card = id6.concat("19").concat(id9).toUpperCase();
-            // Fixed: the widened number had only 17 digits, so its last digit was tested as a
-            // check digit it never had. A 15-digit number carries none; widening appends it.
+            // A 15-digit number carries no check digit: widening appends the one its 17 digits
+            // give, so the checksum test below passes for any 15 digits.
             int widenedSum = 0;
             for (int i = 0; i < 17; i++) widenedSum += Character.getNumericValue(card.charAt(i)) * weights[i];
             card = card.concat(checkCodes[widenedSum % 11]);

@@ -131,7 +131,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                             public void run() {
                                 if (grant) {
                                     AppConfig.adClosed = true;
-                                    // This branch went nowhere and left the user on the launcher.
+                                    // Granted: no splash; the main screen opens with ads closed.
                                     gotoMain();
                                 } else {
                                     showSplashAd();

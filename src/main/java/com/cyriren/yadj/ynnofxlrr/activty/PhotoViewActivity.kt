@@ -54,7 +54,7 @@ class PhotoViewActivity : AdActivity<ActivityPhotoViewBinding>() {
                         null
                     }
                     // -1 means no resource at this index. Resource pages follow the URL pages, as
-                    // in PhotoPagerAdapter (fixed: the index was not offset by the URL count).
+                    // in PhotoPagerAdapter, so the index is offset by the URL count.
                     val imageResId = if (currentIndex - imageUrls.size in imageResIds.indices) {
                         imageResIds[currentIndex - imageUrls.size]
                     } else {

@@ -127,7 +127,7 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
 
     @Override
     protected void initView() {
-        // Was App.init(), which App lacks: the Umeng pre-init is App.initUmeng (it precedes UMConfigure.init).
+        // The Umeng pre-init (App.initUmeng) runs before UMConfigure.init in initUmeng.
         App.getContext().initUmeng();
         initUmeng();
         slideImageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), SlideResource.get()));
@@ -172,8 +172,8 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
                         finish();
                     } else {
                         // Posted: the SeekBar handles this ACTION_UP after the listener and moves its
-                        // thumb to the finger again; and the result is shown after resetSlider, which
-                        // clears it (shown first, "验证失败" was wiped at once).
+                        // thumb to the finger again. The result is shown after resetSlider, which
+                        // clears the result text.
                         seekBar.post(() -> {
                             // Resetting sets progress to 0, and through the change listener that moves
                             // the block back to 0.

@@ -109,8 +109,8 @@ public final class ActivityAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from androidx.media's R class. The layout's title image must carry that same
-      // id, or this lookup fails.
+      // This is the app's title id. The layout's title image must carry that same id, or this
+      // lookup fails.
       id = R.id.title;
       ImageView titleImage = ViewBindings.findChildViewById(rootView, id);
       if (titleImage == null) {

@@ -84,8 +84,8 @@ public final class ActivityCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      // statusIcon uses the title id from androidx.media's R class. The layout's status image must
-      // carry that id, or binding fails here.
+      // statusIcon uses the app's title id. The layout's status image must carry that id, or
+      // binding fails here.
       id = R.id.title;
       ImageView statusIcon = ViewBindings.findChildViewById(rootView, id);
       if (statusIcon == null) {

@@ -79,8 +79,8 @@ public final class ActivityTab2UiBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title is found under the content id taken from androidx.transition's R class. If it is
-      // missing, the message names that id's resource.
+      // The title is found under the app's content id (R.id.content). If it is missing, the
+      // message names that id's resource.
       id = R.id.content;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {

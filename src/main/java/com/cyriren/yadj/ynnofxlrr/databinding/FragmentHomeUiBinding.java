@@ -124,8 +124,8 @@ public final class FragmentHomeUiBinding implements ViewBinding {
         break missingId;
       }
 
-      // Unlike the others, this id is taken from androidx.media's R class, so the layout must use
-      // that same title id for the lookup to succeed.
+      // Unlike the others, this id is named through the app's R class (R.id.title), so the layout
+      // must use that same title id for the lookup to succeed.
       id = R.id.title;
       TextView tvIdInHome = ViewBindings.findChildViewById(rootView, id);
       if (tvIdInHome == null) {

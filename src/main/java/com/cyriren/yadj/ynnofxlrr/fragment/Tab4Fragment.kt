@@ -66,8 +66,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 					0 -> AnkoInternals.internalStartActivity(requireActivity(), SpeakerTestActivity::class.java, arrayOf())
 					1 -> AnkoInternals.internalStartActivity(requireActivity(), ScreenDetectionActivity::class.java, arrayOf())
 					// Permission-gated tools are opened through the callback given to
-					// PermissionUtil.request, not started directly here. Each passes its own key
-					// (the microphone, Bluetooth and sensor tiles used to reuse "CameraInfoActivity").
+					// PermissionUtil.request, not started directly here. Each passes its own key,
+					// the name of the screen it opens.
 					2 -> PermissionUtil.request(
 						mContext, "请求相机权限:获取摄像头信息",
 					"CameraInfoActivity",
