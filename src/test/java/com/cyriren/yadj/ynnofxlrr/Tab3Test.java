@@ -1,11 +1,15 @@
 package com.cyriren.yadj.ynnofxlrr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -21,6 +25,7 @@ import com.qmuiteam.qmui.widget.QMUIViewPager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -58,7 +63,7 @@ public class Tab3Test extends ScreenTest {
     }
 
     @Test
-    public void feedShowsShippedVideosAndPlaysOne() {
+    public void feedShowsShippedVideosAndPlaysOne() throws Exception {
         View page = tab3();
         RecyclerView videos = page.findViewById(R.id.rv_video);
         assertEquals(12, videos.getAdapter().getItemCount());
@@ -77,6 +82,13 @@ public class Tab3Test extends ScreenTest {
         assertEquals(video.time, text(player.getWindow().getDecorView(), R.id.tv_time));
         VideoView view = player.findViewById(R.id.video_view);
         assertEquals(video.url, shadowOf(view).getVideoPath());
+        // the clip and the cover are files the app ships: a raw resource and a bitmap drawable
+        Uri clip = Uri.parse(video.url);
+        int raw = player.getResources().getIdentifier(clip.getLastPathSegment(), "raw", clip.getAuthority());
+        assertTrue(video.url, raw != 0 && player.getResources().openRawResource(raw).available() > 0);
+        Uri cover = Uri.parse(video.img);
+        assertTrue(video.img, player.getDrawable(player.getResources().getIdentifier(
+                cover.getLastPathSegment(), "drawable", cover.getAuthority())) instanceof BitmapDrawable);
         player.findViewById(R.id.iv_back).performClick();
         assertTrue(player.isFinishing());
     }
@@ -120,6 +132,42 @@ public class Tab3Test extends ScreenTest {
         Intent toPlayer = nextStarted();
         assertEquals(VideoPlayerActivity.class.getName(), toPlayer.getComponent().getClassName());
         assertEquals(last.adapter.getData().get(0).url, ((Videos) toPlayer.getSerializableExtra("video")).url);
+    }
+
+    @Test
+    public void playerListsSameTypePlaysOneTogglesFullscreenAndOpensMore() {
+        Videos first = LitePal.where("type = ?", "特色分类").find(Videos.class).get(0);
+        VideoPlayerActivity player = start(VideoPlayerActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), VideoPlayerActivity.class).putExtra("video", first));
+        List<Videos> related = player.adapter.getData();
+        assertEquals(4, related.size());
+        for (Videos v : related) {
+            assertEquals("特色分类", v.type);
+            assertNotEquals(first.id, v.id);
+        }
+        String next = related.get(0).title;
+        RecyclerView list = player.findViewById(R.id.rv_recommend);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(next, text(player, R.id.tv_title));
+        assertTrue(player.adapter.getData().stream().anyMatch(v -> v.id == first.id));
+
+        View video = player.findViewById(R.id.video_view);
+        int height = video.getHeight();
+        player.findViewById(R.id.iv_fullscreen).performClick();
+        idle(100);
+        assertEquals(View.GONE, list.getVisibility());
+        assertTrue(video.getHeight() > height);
+        assertTrue((player.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        player.findViewById(R.id.iv_fullscreen).performClick();
+        idle(100);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(height, video.getHeight());
+
+        player.findViewById(R.id.iv_more).performClick();
+        Intent more = nextStarted();
+        assertEquals(ShowVideoListActivity.class.getName(), more.getComponent().getClassName());
+        assertEquals("特色分类", more.getStringExtra("mextra_title"));
+        assertEquals("特色分类", more.getStringExtra("mextra_type"));
     }
 
     @Test
