@@ -32,7 +32,6 @@ import com.cyriren.yadj.ynnofxlrr.entity.RecordModel;
 import com.cyriren.yadj.ynnofxlrr.fragment.HomeFragment;
 import com.cyriren.yadj.ynnofxlrr.view.CircleProgressBar;
 import com.cyriren.yadj.ynnofxlrr.view.IOSToggleButton;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -242,7 +241,7 @@ public class HomeTest extends ScreenTest {
     public void diagnosisRecordsNewestFirstOrEmpty() {
         Intent intent = fromHome(h -> clickRow(h, R.id.rv_borders));
         TabRecordActivity empty = start(TabRecordActivity.class, intent);
-        assertEquals(DIAG + "记录", ((QMUITopBarLayout) empty.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
+        assertEquals(DIAG + "记录", title(empty));
         assertNotNull(empty.findViewById(R.id.tvEmptyRecord));
 
         new RecordModel(DIAG, "发现1个问题，建议优化", "2024-01-01 10:00").save();
@@ -269,7 +268,7 @@ public class HomeTest extends ScreenTest {
         Intent toRecords = nextStarted();
         assertEquals(RecordActivity.class.getName(), toRecords.getComponent().getClassName());
         RecordActivity records = start(RecordActivity.class, toRecords);
-        assertEquals("历史记录", ((QMUITopBarLayout) records.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
+        assertEquals("历史记录", title(records));
         assertEquals(2, rows(records, R.id.recycler_view).size());
         View second = row(records, R.id.recycler_view, 1);
         assertEquals("下载速度：42.50Mbps", ((TextView) second.findViewById(R.id.tvName)).getText().toString());

@@ -17,7 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.cyriren.yadj.ynnofxlrr.activty.*;
 import com.cyriren.yadj.ynnofxlrr.entity.RecordModel;
 import com.cyriren.yadj.ynnofxlrr.view.IOSToggleButton;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,10 +61,6 @@ public class IntentScreensTest extends ScreenTest {
     @After
     public void tearDown() {
         System.clearProperty(DeviceScanner.ARP_TABLE_PROPERTY);
-    }
-
-    private static String title(Activity a) {
-        return ((QMUITopBarLayout) a.findViewById(R.id.topBar)).getTitleView().getText().toString();
     }
 
     // J31: a start score, then the run to 100; a second start only says the score is full.

@@ -78,10 +78,6 @@ public class MineTest extends ScreenTest {
         throw new AssertionError("no SettingFragment in MainActivity");
     }
 
-    private static String title(Activity a) {
-        return ((QMUITopBarLayout) a.findViewById(R.id.topBar)).getTitleView().getText().toString();
-    }
-
     private static int icon(ImageView v) {
         return shadowOf(v.getDrawable()).getCreatedFromResId();
     }

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -95,6 +97,11 @@ public abstract class ScreenTest {
 
     protected static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The title of the screen's top bar (id topBar). */
+    protected static String title(Activity a) {
+        return ((QMUITopBarLayout) a.findViewById(R.id.topBar)).getTitleView().getText().toString();
     }
 
     /** The texts of v and of every view under it, in layout order. */
