@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.cyriren.yadj.ynnofxlrr.activty.MeActivity;
@@ -77,11 +76,8 @@ public class PrivacyServerTest extends ScreenTest {
         built.add(c);
         PrivacyActivity a = c.get();
         WebView web = a.findViewById(R.id.webView);
-        for (int i = 0; i < 200 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
+        idle();
         assertNotNull("no page loaded for type " + type, shadowOf(web).getLastLoadedUrl());
 
         QMUITopBarLayout topBar = a.findViewById(R.id.topBar);

@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -58,6 +61,16 @@ public abstract class ScreenTest {
 
     protected <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    /** MainActivity's page at index, brought up through its pager: the page's fragment. */
+    protected static <F extends Fragment> F page(MainActivity main, int index, Class<F> type) {
+        ((QMUIViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(index, false);
+        idle();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** The next screen that the app started, or null. */

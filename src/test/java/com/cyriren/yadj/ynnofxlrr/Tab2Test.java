@@ -21,7 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyriren.yadj.ynnofxlrr.activty.AddNoteActivity;
@@ -33,7 +32,6 @@ import com.cyriren.yadj.ynnofxlrr.activty.ShowNoteListActivity;
 import com.cyriren.yadj.ynnofxlrr.entity.NetworkNode;
 import com.cyriren.yadj.ynnofxlrr.entity.Record;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab2Fragment;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,16 +65,6 @@ public class Tab2Test extends ScreenTest {
         resetThrottle();
     }
 
-    private Tab2Fragment tab2(MainActivity main) {
-        QMUIViewPager pager = main.findViewById(R.id.mViewPager);
-        pager.setCurrentItem(1, false);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Tab2Fragment) return (Tab2Fragment) f;
-        }
-        throw new AssertionError("no Tab2Fragment");
-    }
-
     private static View withText(Activity a, String text) {
         ArrayList<View> out = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT);
@@ -88,7 +76,7 @@ public class Tab2Test extends ScreenTest {
     @Test
     public void eachNodeCardOpensItsNodeDialog() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
-        View page = tab2(main).requireView();
+        View page = page(main, 1, Tab2Fragment.class).requireView();
         int[] ids = {R.id.node0, R.id.node1, R.id.node2, R.id.node3, R.id.node4, R.id.node5,
                 R.id.node6, R.id.node7, R.id.node8, R.id.node9};
         List<NetworkNode> nodes = NetworkNode.getNetworkNodes();
@@ -114,7 +102,7 @@ public class Tab2Test extends ScreenTest {
     @Test
     public void toolRowsStartTheirScreens() {
         MainActivity main = start(MainActivity.class, new Intent());
-        RecyclerView rv = tab2(main).requireView().findViewById(R.id.recyclerView);
+        RecyclerView rv = page(main, 1, Tab2Fragment.class).requireView().findViewById(R.id.recyclerView);
         Class<?>[] screens = {DNSActivity.class, PortScanActivity.class, ShowNoteListActivity.class,
                 NetworkSpeedActivity.class, IPToolActivity.class};
         assertEquals(5, rv.getAdapter().getItemCount());

@@ -13,14 +13,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyriren.yadj.ynnofxlrr.activty.ShowVideoListActivity;
 import com.cyriren.yadj.ynnofxlrr.activty.VideoPlayerActivity;
 import com.cyriren.yadj.ynnofxlrr.entity.Videos;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab3Fragment;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,14 +50,7 @@ public class Tab3Test extends ScreenTest {
     }
 
     private View tab3() {
-        MainActivity main = start(MainActivity.class, new Intent());
-        QMUIViewPager pager = main.findViewById(R.id.mViewPager);
-        pager.setCurrentItem(2, false);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Tab3Fragment) return f.requireView();
-        }
-        throw new AssertionError("no Tab3Fragment");
+        return page(start(MainActivity.class, new Intent()), 2, Tab3Fragment.class).requireView();
     }
 
     @Test

@@ -27,13 +27,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyriren.yadj.ynnofxlrr.activty.*;
 import com.cyriren.yadj.ynnofxlrr.fragment.Tab4Fragment;
-import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,7 +52,7 @@ import config.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class Tab4Test extends ScreenTest {
 
-    private FragmentActivity main;
+    private MainActivity main;
     private Tab4Fragment tab4;
 
     @Before
@@ -65,12 +62,7 @@ public class Tab4Test extends ScreenTest {
 
     private void openTab4() {
         main = start(MainActivity.class, null);
-        ((QMUIViewPager) main.findViewById(R.id.mViewPager)).setCurrentItem(3, false);
-        idle();
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof Tab4Fragment) tab4 = (Tab4Fragment) f;
-        }
-        assertNotNull(tab4);
+        tab4 = page(main, 3, Tab4Fragment.class);
     }
 
     /** Taps tool tile i and returns the screen it started (null when none). */
