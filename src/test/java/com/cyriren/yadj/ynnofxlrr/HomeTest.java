@@ -193,6 +193,9 @@ public class HomeTest extends ScreenTest {
 
         accel.findViewById(R.id.start).performClick();
         assertEquals(View.VISIBLE, accel.findViewById(R.id.rl_progress).getVisibility());
+        // a second start during the run restarts it: one run, one record
+        idle(1000);
+        accel.findViewById(R.id.start).performClick();
         idle(5000);
         assertEquals(View.VISIBLE, accel.findViewById(R.id.tv_progress).getVisibility());
         idle(3000);

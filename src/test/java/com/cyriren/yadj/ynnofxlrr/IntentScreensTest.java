@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -152,6 +153,7 @@ public class IntentScreensTest extends ScreenTest {
         Authentication a = start(Authentication.class);
         assertFalse(a.findViewById(R.id.qtv_sure).isClickable());
         assertTrue(accepts(a, "张三", "11010519491231002X"));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("1101051949")));
         a.findViewById(R.id.qtv_sure).performClick();
         idle(11000);
         Intent next = shadowOf(a).getNextStartedActivity();

@@ -176,14 +176,18 @@ public class Tab4Test extends ScreenTest {
         assertEquals("", ((TextView) tv).getText().toString());
     }
 
-    // J18
+    // J18: a front camera without a flash unit is online too.
     @Test
     public void cameraInfoListsCamera() {
         addBackCamera();
+        CameraCharacteristics front = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(front).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("1", front);
         grant(Manifest.permission.CAMERA);
         CameraInfoActivity a = openTool(2, CameraInfoActivity.class);
         String shown = String.join("\n", texts(a.findViewById(R.id.cameraContainer)));
         assertTrue(shown, shown.startsWith("ID: 0\n类型: 后置摄像头\n状态: 在线"));
+        assertTrue(shown, shown.contains("ID: 1\n类型: 前置摄像头\n状态: 在线"));
     }
 
     // J19: the switch toggles the torch; leaving the screen turns it off.
@@ -237,6 +241,12 @@ public class Tab4Test extends ScreenTest {
                 + am.getStreamMaxVolume(AudioManager.STREAM_VOICE_CALL), text(a, R.id.tv_volume));
         assertEquals("距离传感器: 支持 ✅", text(a, R.id.tv_proximity));
         assertTrue(text(a, R.id.tv_headset).startsWith("耳机状态: 未插入"));
+        // the test tone keeps in-call mode until it completes
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        a.findViewById(R.id.btn_test_play).performClick();
+        assertEquals(AudioManager.MODE_IN_CALL, am.getMode());
+        idle(2000);
+        assertEquals(AudioManager.MODE_NORMAL, am.getMode());
     }
 
     // J22
@@ -260,6 +270,14 @@ public class Tab4Test extends ScreenTest {
         assertEquals("蓝牙状态：已关闭 ❌", text(a, R.id.statusText));
         shadowOf(adapter).setEnabled(false);
         a.findViewById(R.id.btnRefresh).performClick();
+        idle();
+        assertEquals(0, ((ViewGroup) a.findViewById(R.id.rvDevices)).getChildCount());
+        // a cancelled permission request (an empty result) reads no bonded devices
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        a.findViewById(R.id.btnRefresh).performClick();
+        ShadowActivity.PermissionsRequest req = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(req.requestCode, req.requestedPermissions, new int[0]);
         idle();
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.rvDevices)).getChildCount());
     }

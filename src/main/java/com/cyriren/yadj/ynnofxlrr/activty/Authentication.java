@@ -70,12 +70,12 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
         etId.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-                Log.d("TAG", "beforeTextChanged: " + s);
+                Log.d("TAG", "beforeTextChanged: " + s.length());
             }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Log.d("TAG", "onTextChanged: " + s);
+                Log.d("TAG", "onTextChanged: " + s.length());
             }
 
             @Override

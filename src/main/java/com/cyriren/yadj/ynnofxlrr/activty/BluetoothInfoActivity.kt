@@ -160,7 +160,8 @@ class BluetoothInfoActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == permissionRequestCode) {
-            val granted = grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            // An empty result, as from a cancelled request, grants nothing.
+            val granted = grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
             if (granted) {
                 loadBondedDevices()
             }

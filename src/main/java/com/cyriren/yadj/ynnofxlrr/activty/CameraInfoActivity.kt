@@ -92,8 +92,9 @@ class CameraInfoActivity : AppCompatActivity() {
                     else -> "未知类型"
                 }
 
-                // A missing key counts as false.
-                val isOnline = characteristics.get(CameraCharacteristics.FLASH_INFO_AVAILABLE) ?: false
+                // A listed camera whose characteristics were read is online, with or without a
+                // flash unit.
+                val isOnline = true
                 val status = if (isOnline) "在线 ✅" else "离线 ❌"
 
                 val configurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)

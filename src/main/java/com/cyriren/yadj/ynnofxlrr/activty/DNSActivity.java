@@ -117,6 +117,12 @@ public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
         };
         handler.post(refreshTask);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(refreshTask);
+    }
     class DnsListAdapter extends BaseQuickAdapter<DnsModel, BaseViewHolder> {
         public DnsListAdapter(@Nullable List<DnsModel> data) {
             super(2131427427, data);

@@ -86,8 +86,8 @@ class EarpieceInfoActivity : AppCompatActivity() {
     }
 
     /**
-     * Selects in-call mode with the speakerphone off so the tone goes to the earpiece. The finally
-     * block restores MODE_NORMAL on both success and failure, as soon as start() has returned.
+     * Selects in-call mode with the speakerphone off so the tone goes to the earpiece. MODE_NORMAL
+     * comes back when the tone completes, when playing fails, or in onDestroy.
      */
     private fun playTestSound() {
         try {
@@ -99,6 +99,7 @@ class EarpieceInfoActivity : AppCompatActivity() {
             val testTonePlayer = MediaPlayer.create(this, R.raw.test_tone).apply {
                 setOnCompletionListener {
                     it.release()
+                    audioManager.mode = AudioManager.MODE_NORMAL
                 }
                 start()
             }
@@ -109,7 +110,6 @@ class EarpieceInfoActivity : AppCompatActivity() {
 
         } catch (e: Exception) {
             Toast.makeText(this, "播放失败: ${e.message}", Toast.LENGTH_SHORT).show()
-        } finally {
             // 恢复默认音频模式
             audioManager.mode = AudioManager.MODE_NORMAL
         }
@@ -144,6 +144,9 @@ class EarpieceInfoActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs after super.onDestroy and does nothing if no test sound was played.
-        mediaPlayer?.release()
+        mediaPlayer?.let {
+            it.release()
+            audioManager.mode = AudioManager.MODE_NORMAL
+        }
     }
 }

@@ -63,6 +63,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      */
     private int retryCount = 1;
     private long launchTime = 0;
+    private final Handler handler = new Handler();
     @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     @BindView(R.id.beian_numb)
@@ -554,8 +555,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         if (TextUtils.isEmpty(AppConfig.getSplashCodeId())) {
             AppConfig.adClosed = true;
         }
-        // The SDK step starts after a 500 ms delay.
-        new Handler().postDelayed(() -> initAdSdk(), 500);
+        // The SDK step starts after a 500 ms delay, unless the screen is destroyed first.
+        handler.postDelayed(() -> initAdSdk(), 500);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -114,10 +114,11 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
     }
 
     /**
-     * Each start resets progress to 0 and builds a new task. progressTask holds only the latest
-     * one, which is the one onDestroy removes.
+     * Each start drops the pending ticks and result of an earlier run, resets progress to 0 and
+     * builds a new task.
      */
     private void startAcceleration() {
+        handler.removeCallbacksAndMessages(null);
         progressValue = 0;
         ballProgress.setProgress(progressValue);
 
@@ -215,7 +216,7 @@ public class NetworkAccelerationActivity extends AdActivity<ActivityNetworkAccel
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Drops pending ticks of the latest progressTask.
-        handler.removeCallbacks(progressTask);
+        // Drops pending ticks and the pending result.
+        handler.removeCallbacksAndMessages(null);
     }
 }

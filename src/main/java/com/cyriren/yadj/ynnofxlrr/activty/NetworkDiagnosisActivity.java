@@ -158,6 +158,12 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacks(diagnoseTask);
+    }
+
+    @Override
     protected void initView() {
         overridePendingTransition(R.anim.anim_activity_slide_in_right, R.anim.anim_activity_slide_in_left_back);
         initViews();

@@ -110,6 +110,7 @@ public class NetworkReinforcementActivity extends AdActivity<ActivityNetworkRein
 
     // 开始进度动画
     private void startProgressAnimation() {
+        handler.removeCallbacksAndMessages(null);
         progress = 0;
         ballProgress.setProgress(0);
 
@@ -181,6 +182,6 @@ public class NetworkReinforcementActivity extends AdActivity<ActivityNetworkRein
     protected void onDestroy() {
         super.onDestroy();
         // 清除任务
-        handler.removeCallbacks(progressTask);
+        handler.removeCallbacksAndMessages(null);
     }
 }

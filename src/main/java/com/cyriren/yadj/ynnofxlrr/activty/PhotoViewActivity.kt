@@ -113,10 +113,10 @@ class PhotoViewActivity : AdActivity<ActivityPhotoViewBinding>() {
         val fileName = "${System.currentTimeMillis()}.jpg"
         val file = File(dir, fileName)
         try {
-            val fos = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             ToastUtils.show("图片保存成功~")
             // 刷新系统媒体库
             MediaUtils.refreshSystemMedia(context, App.getContext().getPicturesDirPath())

@@ -52,11 +52,11 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
                 if (!torchOn) {
                     try {
                         cameraManager.setTorchMode("0", true);
+                        torchOn = true;
+                        kaiguan.setBackgroundResource(2131492864);
                     } catch (CameraAccessException e) {
                         e.printStackTrace();
                     }
-                    torchOn = true;
-                    kaiguan.setBackgroundResource(2131492864);
                 } else {
                     try {
                         cameraManager.setTorchMode("0", false);

@@ -120,11 +120,11 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
         tvCrowd.setTextColor(Color.parseColor(progressBar3.getProgress() < 30 ? "#22C55E" : "#FCD34D"));
         tvSingle.setText(progressBar2.getProgress() < 30 ? "低" : "中等");
         tvCrowd.setText(progressBar3.getProgress() < 30 ? "低" : "中等");
-        // progress is 30..99 and is drawn whether or not signalOn is set. Only a draw of exactly
-        // 30 makes tvTips read "中等".
+        // The bar shows 30..99 when signalOn is set and 0..29 when not; tvTips reads "优秀" above
+        // 30 and "中等" otherwise.
         int progress = random.nextInt(70) + 30;
         progressBar.setProgress(signalOn ? progress : random.nextInt(30));
-        tvTips.setText(progress > 30 ? "优秀" : "中等");
+        tvTips.setText(progressBar.getProgress() > 30 ? "优秀" : "中等");
     }
 
     @Override
