@@ -51,7 +51,7 @@ public class App extends MediaPickerApp {
 
     }
     public void initUmeng() {
-        UMConfigure.preInit(this, AppConfig.umengKey, getString(2131689512));
+        UMConfigure.preInit(this, AppConfig.umengKey, getString(R.string.channel));
     }
     @Override
     public void onCreate() {

@@ -79,28 +79,28 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
         builder.setSelectedIconScale(1.0f)
                 .setTextSize(DpUtil.dp2px(this, 13), DpUtil.dp2px(this, 13)).setDynamicChangeIconColor(false);
         QMUITab netOptTab = builder
-                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493030))
-                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493031))
+                .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_opt))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_opt_selected))
                 .setText("网络优化")
                 .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab netAccelTab = builder
-                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493039))
-                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493040))
+                .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_accel))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_accel_selected))
                 .setText("网络加速")
                 .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab netSecTab = builder
-                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493047))
-                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493048))
+                .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_sec))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_sec_selected))
                 .setText("网络安全")
                 .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab phoneInfoTab = builder
-                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493062))
-                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493063))
+                .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_phone))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_phone_selected))
                 .setText("手机信息")
                 .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         QMUITab mineTab = builder
-                .setNormalDrawable(ContextCompat.getDrawable(this, 2131493065))
-                .setSelectedDrawable(ContextCompat.getDrawable(this, 2131493066))
+                .setNormalDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_mine))
+                .setSelectedDrawable(ContextCompat.getDrawable(this, R.mipmap.tab_mine_selected))
                 .setText("我的")
                 .setDynamicChangeIconColor(false).skinChangeWithTintColor(false).build(this);
         // Tabs pair with pages by index in the order they are added: netAccelTab with

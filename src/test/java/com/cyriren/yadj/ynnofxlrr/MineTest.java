@@ -49,8 +49,8 @@ import config.AppConfig;
 @RunWith(RobolectricTestRunner.class)
 public class MineTest extends ScreenTest {
 
-    private static final int SWITCH_OFF = 2131492906;
-    private static final int SWITCH_ON = 2131492907;
+    private static final int SWITCH_OFF = R.mipmap.ic_switch_off;
+    private static final int SWITCH_ON = R.mipmap.ic_switch_on;
 
     private Application app;
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.AboutUiBinding;
@@ -12,9 +13,9 @@ import com.cyriren.yadj.ynnofxlrr.databinding.AboutUiBinding;
 public class AboutActivity extends BaseActivity<AboutUiBinding> {
 
 
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView(2131231586)
+    @BindView(R.id.version)
     TextView version;
 
     private void onBackClick(View view) {
@@ -26,7 +27,7 @@ public class AboutActivity extends BaseActivity<AboutUiBinding> {
 
         topBar.setTitle("关于我们");
 
-        topBar.addLeftImageButton(2131492865, 2131231447).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.ic_back_light, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
 
 
         version.setText("V1.2");

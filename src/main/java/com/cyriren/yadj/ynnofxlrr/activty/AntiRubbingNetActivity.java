@@ -30,15 +30,15 @@ import device.DeviceInfo;
 
 public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBinding> {
 
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView(2131231544)
+    @BindView(R.id.tvScan)
     TextView tvScan;
-    @BindView(2131231557)
+    @BindView(R.id.tvCount)
     TextView tvCount;
-    @BindView(2131231554)
+    @BindView(R.id.tvTime)
     TextView tvTime;
-    @BindView(2131231295)
+    @BindView(R.id.recycleView)
     RecyclerView recyclerView;
 
     private String TIME_KEY = "AntiRubbingNetTime";
@@ -128,7 +128,7 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
 
     @OnClick
     public void onClick(View view) {
-        if (view.getId() == 2131231544) {
+        if (view.getId() == R.id.tvScan) {
             devices.clear();
             prefs.put(TIME_KEY, TimeUtils.now());
             tvTime.setText("最后检测：" + TimeUtils.format(prefs.get(TIME_KEY, "")));
@@ -141,13 +141,13 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
     class DeviceAdapter extends BaseQuickAdapter<DeviceInfo, BaseViewHolder> {
 
         public DeviceAdapter(@Nullable List<DeviceInfo> data) {
-            super(2131427423, data);
+            super(R.layout.item_anti_rubbing_net_rv, data);
         }
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, DeviceInfo item) {
-            holder.setText(2131231526, "设备" + (getItemPosition(item) + 1));
-            holder.setText(2131231501, "MAC: " + item.mac);
+            holder.setText(R.id.tvName, "设备" + (getItemPosition(item) + 1));
+            holder.setText(R.id.tvContent, "MAC: " + item.mac);
 
         }
     }

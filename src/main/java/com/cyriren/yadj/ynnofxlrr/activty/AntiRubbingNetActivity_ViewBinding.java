@@ -12,6 +12,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class AntiRubbingNetActivity_ViewBinding implements Unbinder {
@@ -23,18 +24,18 @@ public class AntiRubbingNetActivity_ViewBinding implements Unbinder {
   public AntiRubbingNetActivity_ViewBinding(AntiRubbingNetActivity target, View source) {
     this.target = target;
 
-    target.topBar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
-    clickView = Utils.findRequiredView(source, 2131231544, "field 'tvScan' and method 'onClick'");
-    target.tvScan = Utils.castView(clickView, 2131231544, "field 'tvScan'", TextView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    clickView = Utils.findRequiredView(source, R.id.tvScan, "field 'tvScan' and method 'onClick'");
+    target.tvScan = Utils.castView(clickView, R.id.tvScan, "field 'tvScan'", TextView.class);
     clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {
         target.onClick(view);
       }
     });
-    target.tvCount = Utils.findRequiredViewAsType(source, 2131231557, "field 'tvCount'", TextView.class);
-    target.tvTime = Utils.findRequiredViewAsType(source, 2131231554, "field 'tvTime'", TextView.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231295, "field 'recyclerView'", RecyclerView.class);
+    target.tvCount = Utils.findRequiredViewAsType(source, R.id.tvCount, "field 'tvCount'", TextView.class);
+    target.tvTime = Utils.findRequiredViewAsType(source, R.id.tvTime, "field 'tvTime'", TextView.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycleView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.WebUiBinding;
@@ -15,17 +16,17 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView(2131231604)
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView(2131230815)
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
 
     @Override
     protected void initView() {
-        topBar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
+        topBar.addLeftImageButton(R.mipmap.ic_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

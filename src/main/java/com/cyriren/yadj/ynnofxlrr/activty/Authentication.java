@@ -27,13 +27,13 @@ import java.util.regex.Pattern;
 public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
 
 
-    @BindView(2131231284)
+    @BindView(R.id.qtv_sure)
     QMUIAlphaTextView qtv_sure;
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topbar;
-    @BindView(2131230966)
+    @BindView(R.id.etName)
     EditText etName;
-    @BindView(2131230965)
+    @BindView(R.id.etId)
     EditText etId;
     Map<Integer, String> checkCodeMap = new HashMap();
     private String idNumber = "";
@@ -49,7 +49,7 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
     protected void initView() {
         type = getIntent().getIntExtra("type", 0);
         topbar.setTitle("实名认证");
-        topbar.addLeftImageButton(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.ic_back, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         qtv_sure.setSelected(false);
         qtv_sure.setClickable(false);
         etName.addTextChangedListener(new TextWatcher() {

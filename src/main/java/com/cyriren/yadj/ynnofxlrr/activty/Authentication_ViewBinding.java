@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -23,11 +24,11 @@ public class Authentication_ViewBinding implements Unbinder {
   public Authentication_ViewBinding(Authentication target, View source) {
     this.target = target;
 
-    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.etName = Utils.findRequiredViewAsType(source, 2131230966, "field 'etName'", EditText.class);
-    target.etId = Utils.findRequiredViewAsType(source, 2131230965, "field 'etId'", EditText.class);
-    clickView = Utils.findRequiredView(source, 2131231284, "field 'qtv_sure' and method 'onClick'");
-    target.qtv_sure = Utils.castView(clickView, 2131231284, "field 'qtv_sure'", QMUIAlphaTextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.etId = Utils.findRequiredViewAsType(source, R.id.etId, "field 'etId'", EditText.class);
+    clickView = Utils.findRequiredView(source, R.id.qtv_sure, "field 'qtv_sure' and method 'onClick'");
+    target.qtv_sure = Utils.castView(clickView, R.id.qtv_sure, "field 'qtv_sure'", QMUIAlphaTextView.class);
     clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View view) {

@@ -15,18 +15,18 @@ import com.cyriren.yadj.ynnofxlrr.databinding.ActivityCheckBinding;
 
 public class CheckIdCardActivity extends AdActivity<ActivityCheckBinding> {
 
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topbar;
-    @BindView(2131231526)
+    @BindView(R.id.tvName)
     TextView tvName;
-    @BindView(2131231521)
+    @BindView(R.id.tvId)
     TextView tvId;
 
     @SuppressLint("SetTextI18n")
     @Override
     protected void initView() {
         topbar.setTitle("我的实名");
-        topbar.addLeftImageButton(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
+        topbar.addLeftImageButton(R.mipmap.ic_back, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         AdCacheStore store = new AdCacheStore(context, "status");
         tvName.setText(store.get("name", ""));
         tvId.setText(store.get("id", ""));

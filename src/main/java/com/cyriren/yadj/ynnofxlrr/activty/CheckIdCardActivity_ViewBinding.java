@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class CheckIdCardActivity_ViewBinding implements Unbinder {
@@ -19,9 +20,9 @@ public class CheckIdCardActivity_ViewBinding implements Unbinder {
   public CheckIdCardActivity_ViewBinding(CheckIdCardActivity target, View source) {
     this.target = target;
 
-    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.tvName = Utils.findRequiredViewAsType(source, 2131231526, "field 'tvName'", TextView.class);
-    target.tvId = Utils.findRequiredViewAsType(source, 2131231521, "field 'tvId'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvId = Utils.findRequiredViewAsType(source, R.id.tvId, "field 'tvId'", TextView.class);
   }
 
   @Override

@@ -50,7 +50,7 @@ public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
             "已启用HTTPS加密",
             "防火墙已开启"};
 
-    private int[] itemIcons = {2131492881, 2131492926, 2131492927, 2131492882};
+    private int[] itemIcons = {R.mipmap.ic_dns_1, R.mipmap.ic_dns_3, R.mipmap.ic_dns_4, R.mipmap.ic_dns_2};
 
     private Handler handler = new Handler();
     private Runnable refreshTask;
@@ -125,7 +125,7 @@ public class DNSActivity extends AdActivity<ActivityDnsactivityBinding> {
     }
     class DnsListAdapter extends BaseQuickAdapter<DnsModel, BaseViewHolder> {
         public DnsListAdapter(@Nullable List<DnsModel> data) {
-            super(2131427427, data);
+            super(R.layout.item_dns_rv, data);
         }
 
         @Override

@@ -13,7 +13,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     @Override
     protected void initView() {
         binding.topBar.setTitle("建议反馈");
-        binding.topBar.addLeftImageButton(2131492866, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onTopBarBackClick);
+        binding.topBar.addLeftImageButton(R.mipmap.ic_back, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onTopBarBackClick);
 
 
         binding.btnSubmit.setOnClickListener(this::onSubmitClick);

@@ -175,7 +175,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                                     // Only when status is "0". The entry keyed by the same string
                                     // resource sent as the channel is compared to "1.2", ignoring
                                     // case.
-                                    if ("1.2".equalsIgnoreCase(map.get(getString(2131689512)))) {
+                                    if ("1.2".equalsIgnoreCase(map.get(getString(R.string.channel)))) {
                                         AppConfig.adClosed = true;
                                     }
                                 }
@@ -260,7 +260,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         // 参数三：渠道名称；
         // 参数四：设备类型，UMConfigure.DEVICE_TYPE_PHONE表示手机；
         // 参数五：Push推送业务的secret
-        UMConfigure.init(this, AppConfig.umengKey, getString(2131689512), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(this, AppConfig.umengKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
@@ -485,7 +485,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
     private void fetchCloseSwitch() {
 
         ((HttpPostBuilder) HttpRequestBuilder.postJson("api/vip/queryCloseSwitch")
-                .add("channel", App.getContext().getString(2131689512)))
+                .add("channel", App.getContext().getString(R.string.channel)))
                 .asClass(CancelModel.class)
                 .to(RxLife.c(this))
                 .subscribe(new ResultCallback<CancelModel>() {

@@ -79,11 +79,11 @@ TextView beian_numb;
                 if (show) {
                     // This image must stay paired with the one showSwitchAndNumber shows for the off state.
                     // Both places pick the image by hand.
-                    qib_user_notice.setImageResource(2131492906);
+                    qib_user_notice.setImageResource(R.mipmap.ic_switch_off);
                     AdManager.setPersonalizedOn(false);
                     msg = "个性化推荐已关闭";
                 } else {
-                    qib_user_notice.setImageResource(2131492907);
+                    qib_user_notice.setImageResource(R.mipmap.ic_switch_on);
                     AdManager.setPersonalizedOn(true);
                     msg = "个性化推荐已开启";
                 }
@@ -109,13 +109,13 @@ TextView beian_numb;
         // The icon is derived from the stored setting each time the screen is built, with the same
         // image pair onEntryClick uses.
         if (AdManager.isPersonalizedOn()) {
-            qib_user_notice.setImageResource(2131492907);
+            qib_user_notice.setImageResource(R.mipmap.ic_switch_on);
         } else {
-            qib_user_notice.setImageResource(2131492906);
+            qib_user_notice.setImageResource(R.mipmap.ic_switch_off);
         }
 
         // 个性化推荐开关只在 vivo、xiaomi、baidu 渠道显示
-        if (!"vivo".equals(ctx.getString(2131689512)) && !"xiaomi".equals(ctx.getString(2131689512)) && !"baidu".equals(ctx.getString(2131689512))) {
+        if (!"vivo".equals(ctx.getString(R.string.channel)) && !"xiaomi".equals(ctx.getString(R.string.channel)) && !"baidu".equals(ctx.getString(R.string.channel))) {
             qtv_user_notice.setVisibility(View.GONE);
             qib_user_notice.setVisibility(View.GONE);
         } else {

@@ -200,7 +200,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
     class DiagnosisAdapter extends BaseQuickAdapter<NetworkDiagnosisModel, BaseViewHolder> {
 
         public DiagnosisAdapter(@Nullable List<NetworkDiagnosisModel> data) {
-            super(2131427436, data);
+            super(R.layout.item_network_diagnosis_rv, data);
         }
 
         @Override

@@ -27,9 +27,9 @@ import callback.ResultCallback;
 
 public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
-    @BindView(2131231604)
+    @BindView(R.id.webView)
     WebView webView;
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
     public static void start(Context context, int type) {
@@ -52,7 +52,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                webView.evaluateJavascript("setCompany('" + getString(2131689569) + "')", new ValueCallback<String>() {
+                webView.evaluateJavascript("setCompany('" + getString(R.string.company_name) + "')", new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                     }

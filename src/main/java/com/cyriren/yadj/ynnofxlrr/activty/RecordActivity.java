@@ -23,9 +23,9 @@ import org.litepal.LitePal;
 
 public class RecordActivity extends AdActivity<ActivityRecordBinding> {
 
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView(2131231294)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     List<NetworkSpeedRecordModel> records = LitePal.findAll(NetworkSpeedRecordModel.class);
@@ -51,13 +51,13 @@ public class RecordActivity extends AdActivity<ActivityRecordBinding> {
 
     class RecordAdapter extends BaseQuickAdapter<NetworkSpeedRecordModel, BaseViewHolder> {
         public RecordAdapter(@Nullable List<NetworkSpeedRecordModel> data) {
-            super(2131427438, data);
+            super(R.layout.item_record_rv, data);
         }
 
         @Override
         protected void convert(@NonNull BaseViewHolder holder, NetworkSpeedRecordModel item) {
-            holder.setText(2131231526, "下载速度：" + item.getDownLoadSpeed() + "Mbps");
-            holder.setText(2131231501, "上传速度：" + item.getUploadSpeed() + "Mbps");
+            holder.setText(R.id.tvName, "下载速度：" + item.getDownLoadSpeed() + "Mbps");
+            holder.setText(R.id.tvContent, "上传速度：" + item.getUploadSpeed() + "Mbps");
         }
     }
 }

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class RecordActivity_ViewBinding implements Unbinder {
@@ -19,8 +20,8 @@ public class RecordActivity_ViewBinding implements Unbinder {
   public RecordActivity_ViewBinding(RecordActivity target, View source) {
     this.target = target;
 
-    target.topBar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topBar'", QMUITopBarLayout.class);
-    target.recyclerView = Utils.findRequiredViewAsType(source, 2131231294, "field 'recyclerView'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityScreenDetectionBinding;
 
 public class ScreenDetectionActivity extends BaseActivity<ActivityScreenDetectionBinding> implements View.OnClickListener {
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topbar;
-    @BindView(2131231484)
+    @BindView(R.id.tv)
     TextView tv;
     int colorIndex;
     @Override

@@ -10,6 +10,7 @@ import butterknife.Unbinder;
 
 import butterknife.internal.Utils;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class ScreenDetectionActivity_ViewBinding implements Unbinder {
@@ -19,8 +20,8 @@ public class ScreenDetectionActivity_ViewBinding implements Unbinder {
   public ScreenDetectionActivity_ViewBinding(ScreenDetectionActivity target, View source) {
     this.target = target;
 
-    target.topbar = Utils.findRequiredViewAsType(source, 2131231446, "field 'topbar'", QMUITopBarLayout.class);
-    target.tv = Utils.findRequiredViewAsType(source, 2131231484, "field 'tv'", TextView.class);
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topbar'", QMUITopBarLayout.class);
+    target.tv = Utils.findRequiredViewAsType(source, R.id.tv, "field 'tv'", TextView.class);
   }
 
   @Override

@@ -20,11 +20,11 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
 
     protected boolean torchOn = false;
 
-    @BindView(2131231446)
+    @BindView(R.id.topBar)
     QMUITopBarLayout topbar;
-    @BindView(2131231061)
+    @BindView(R.id.kaiguan)
     ImageView kaiguan;
-    @BindView(2131230815)
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private CameraManager cameraManager;
@@ -34,7 +34,7 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
     protected void initView() {
         topbar.setTitle("闪光灯");
         cameraManager = (CameraManager) this.context.getSystemService(CAMERA_SERVICE);
-        topbar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(new View.OnClickListener() {
+        topbar.addLeftImageButton(R.mipmap.ic_back, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -53,14 +53,14 @@ public class ShouDianTongActivity extends AdActivity<ActivityShoudiantongBinding
                     try {
                         cameraManager.setTorchMode("0", true);
                         torchOn = true;
-                        kaiguan.setBackgroundResource(2131492864);
+                        kaiguan.setBackgroundResource(R.mipmap.torch_on);
                     } catch (CameraAccessException e) {
                         e.printStackTrace();
                     }
                 } else {
                     try {
                         cameraManager.setTorchMode("0", false);
-                        kaiguan.setBackgroundResource(2131493022);
+                        kaiguan.setBackgroundResource(R.mipmap.torch_off);
                     } catch (CameraAccessException e) {
                         e.printStackTrace();
                     }

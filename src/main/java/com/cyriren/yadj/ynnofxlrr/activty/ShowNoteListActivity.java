@@ -32,7 +32,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
                 finish();
             }
         });
-        binding.topBar.addRightTextButton("添加", 2131231447).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addRightTextButton("添加", R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, AddNoteActivity.class);
@@ -68,7 +68,7 @@ public class ShowNoteListActivity extends AdActivity<ActivityShowNoteListBinding
             }
         });
         binding.recyclerView.setAdapter(adapter);
-        adapter.setEmptyView(2131427416);
+        adapter.setEmptyView(R.layout.empty_ui);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
 
     @Override
     protected void initView() {
-        binding.topBar.addLeftImageButton(2131492865, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
+        binding.topBar.addLeftImageButton(R.mipmap.ic_back_light, R.id.qmui_topbar_item_left_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();

@@ -28,7 +28,7 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
     QMUITopBarLayout topBar;
     @BindView(R.id.tbAuto)
     IOSToggleButton tbAuto;
-    @BindView(2131231412)
+    @BindView(R.id.tbSignal)
     IOSToggleButton tvSignal;
     @BindView(R.id.progressBar3)
     CircleProgressBar progressBar, progressBar2, progressBar3;

@@ -35,9 +35,7 @@ public class SignalEnhancementActivity_ViewBinding implements Unbinder {
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", CircleProgressBar.class);
     target.tbAuto = Utils.findRequiredViewAsType(source, R.id.tbAuto, "field 'tbAuto'", IOSToggleButton.class);
-    // This lookup uses a literal resource id, not R.id. Regenerated resources can change ids, so
-    // this number has to stay equal to the layout's id.
-    target.tvSignal = Utils.findRequiredViewAsType(source, 2131231412, "field 'tvSignal'", IOSToggleButton.class);
+    target.tvSignal = Utils.findRequiredViewAsType(source, R.id.tbSignal, "field 'tvSignal'", IOSToggleButton.class);
     target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", CircleProgressBar.class);
     target.progressBar3 = Utils.findRequiredViewAsType(source, R.id.progressBar3, "field 'progressBar3'", CircleProgressBar.class);
   }

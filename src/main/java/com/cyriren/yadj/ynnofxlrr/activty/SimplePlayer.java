@@ -42,8 +42,7 @@ public class SimplePlayer extends AdActivity<ActivitySimplePlayBinding> {
         String title = getIntent().getStringExtra("title");
         String rawId = getIntent().getStringExtra("rawId");
         topBar.setTitle(title);
-        // Literal resource ids. They must be kept in step with the generated resources.
-        topBar.addLeftImageButton(2131492866, 2131231447).setOnClickListener(this::onBackClick);
+        topBar.addLeftImageButton(R.mipmap.ic_back, R.id.qmui_topbar_item_left_back).setOnClickListener(this::onBackClick);
         videoPlayer.setPlayerType(222);
         videoPlayer.setUp(rawId, null);
         TxVideoPlayerController controller = new TxVideoPlayerController(this);

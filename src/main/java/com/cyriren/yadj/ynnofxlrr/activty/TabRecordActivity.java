@@ -60,8 +60,8 @@ public class TabRecordActivity extends AdActivity<ActivityRecordBinding> {
 
         @Override
         protected void convert(@NonNull BaseViewHolder helper, RecordModel item) {
-            // Literal view id. A null time prints as "时间：null".
-            helper.setText(2131231526, "时间：" + item.getTime());
+            // A null time prints as "时间：null".
+            helper.setText(R.id.tvName, "时间：" + item.getTime());
             helper.setText(R.id.tvContent, item.getContent());
         }
     }

@@ -40,11 +40,11 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
     FrameLayout mSplashContainer;
     @BindView(R.id.seekBar)
     SeekBar seekBar;
-    @BindView(2131231357)
+    @BindView(R.id.slideImageView)
     SlideImageView slideImageView;
     @BindView(R.id.result)
     TextView resultText;
-    @BindView(2131230981)
+    @BindView(R.id.flashView)
     View flashView;
     @BindView(R.id.beian_numb)
     TextView beian_numb;

@@ -27,13 +27,11 @@ public class VerifyActivity_ViewBinding implements Unbinder {
 
     target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekBar, "field 'seekBar'", SeekBar.class);
-    // Literal resource ids. They must stay equal to the layout's ids when resources are
-    // regenerated.
-    target.slideImageView = Utils.findRequiredViewAsType(source, 2131231357, "field 'slideImageView'", SlideImageView.class);
+    target.slideImageView = Utils.findRequiredViewAsType(source, R.id.slideImageView, "field 'slideImageView'", SlideImageView.class);
     target.resultText = Utils.findRequiredViewAsType(source, R.id.result, "field 'resultText'", TextView.class);
     // Optional and not type-checked, so flashView is null when the id is absent. VerifyActivity
     // uses it without a null check.
-    target.flashView = Utils.findOptionalViewAsType(source, 2131230981, "field 'flashView'", View.class);
+    target.flashView = Utils.findOptionalViewAsType(source, R.id.flashView, "field 'flashView'", View.class);
     target.beian_numb = Utils.findRequiredViewAsType(source, R.id.beian_numb, "field 'beian_numb'", TextView.class);
   }
 

@@ -9,15 +9,15 @@ import com.cyriren.yadj.ynnofxlrr.entity.Record;
 
 public class RecordsAdapter extends BaseQuickAdapter<Record, BaseViewHolder> {
     public RecordsAdapter() {
-        super(2131427433);
+        super(R.layout.item_list_records);
     }
 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Record item) {
-        helper.setText(2131231505, item.showDate);
-        helper.setText(2131231572, item.weekE);
-        helper.setText(2131231520, item.dateHm);
+        helper.setText(R.id.tv_show_date, item.showDate);
+        helper.setText(R.id.tv_week, item.weekE);
+        helper.setText(R.id.tv_date_hm, item.dateHm);
         // The row layout must contain views with the title and content ids.
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.content, item.content);

@@ -12,7 +12,7 @@ import com.cyriren.yadj.ynnofxlrr.entity.Videos;
 
 public class TabVideoAdapter extends BaseQuickAdapter<Videos, BaseViewHolder> {
     public TabVideoAdapter() {
-        super(2131427434);
+        super(R.layout.item_list_tab_video);
     }
 
     @Override
@@ -20,15 +20,15 @@ public class TabVideoAdapter extends BaseQuickAdapter<Videos, BaseViewHolder> {
         // The badge alternates by position: even rows (0, 2, 4) show "HOT", odd rows "NEW". The
         // position comes from a lookup in the list, so equal items share the first match's badge.
         if (getItemPosition(item) % 2 == 0) {
-            helper.setBackgroundResource(2131231485, 2131492921);
-            helper.setText(2131231485, "HOT");
+            helper.setBackgroundResource(R.id.tv_badge, R.mipmap.ic_badge_hot);
+            helper.setText(R.id.tv_badge, "HOT");
         } else {
-            helper.setBackgroundResource(2131231485, 2131492922);
-            helper.setText(2131231485, "NEW");
+            helper.setBackgroundResource(R.id.tv_badge, R.mipmap.ic_badge_new);
+            helper.setText(R.id.tv_badge, "NEW");
         }
-        ImageView img = helper.findView(2131231027);
+        ImageView img = helper.findView(R.id.iv_cover);
         Glide.with(img).load(item.img).into(img);
         helper.setText(R.id.title, item.title);
-        helper.setText(2131231578, item.type);
+        helper.setText(R.id.tv_video_type, item.type);
     }
 }

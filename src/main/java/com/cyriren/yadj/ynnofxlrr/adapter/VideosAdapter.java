@@ -14,18 +14,18 @@ public class VideosAdapter extends BaseQuickAdapter<Videos, BaseViewHolder> {
 
 
     public VideosAdapter() {
-        super(2131427435);
+        super(R.layout.item_list_videos);
     }
 
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, Videos item) {
-        ImageView ivV = helper.findView(2131231027);
+        ImageView ivV = helper.findView(R.id.iv_cover);
         Glide.with(ivV).load(item.img).into(ivV);
 
         helper.setText(R.id.title, item.title);
         // Binds the same Videos fields as TabVideoAdapter, but with a different layout and type
         // view id and no HOT/NEW badge.
-        helper.setText(2131231519, item.type);
+        helper.setText(R.id.tv_type, item.type);
     }
 }

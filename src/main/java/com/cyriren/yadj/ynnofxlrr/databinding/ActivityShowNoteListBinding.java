@@ -70,7 +70,7 @@ public final class ActivityShowNoteListBinding implements ViewBinding {
     // Look up each required child in order; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = 2131230980;
+      id = R.id.fl;
       // The lookup searches the views under rootView, and a root that is not a ViewGroup yields
       // null.
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
@@ -78,13 +78,13 @@ public final class ActivityShowNoteListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231293;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ActivityShowVideoListBinding implements ViewBinding {
     // Look up each required child in order; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = 2131230980;
+      id = R.id.fl;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131231293;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

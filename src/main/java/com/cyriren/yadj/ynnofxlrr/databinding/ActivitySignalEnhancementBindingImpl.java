@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Data-binding class with no variables and no observed fields. Its only work is mapping the
@@ -19,32 +20,32 @@ public class ActivitySignalEnhancementBindingImpl extends ActivitySignalEnhancem
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so these
         // entries fill slots 1 to 26.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131231446, 1);
-        sViewsWithIds.put(2131230885, 2);
-        sViewsWithIds.put(2131231054, 3);
-        sViewsWithIds.put(2131231523, 4);
-        sViewsWithIds.put(2131231555, 5);
-        sViewsWithIds.put(2131231524, 6);
-        sViewsWithIds.put(2131231556, 7);
-        sViewsWithIds.put(2131231247, 8);
-        sViewsWithIds.put(2131231560, 9);
-        sViewsWithIds.put(2131230980, 10);
-        sViewsWithIds.put(2131230886, 11);
-        sViewsWithIds.put(2131231557, 12);
-        sViewsWithIds.put(2131230878, 13);
-        sViewsWithIds.put(2131231024, 14);
-        sViewsWithIds.put(2131231408, 15);
-        sViewsWithIds.put(2131230883, 16);
-        sViewsWithIds.put(2131231026, 17);
-        sViewsWithIds.put(2131231412, 18);
-        sViewsWithIds.put(2131230884, 19);
-        sViewsWithIds.put(2131231558, 20);
-        sViewsWithIds.put(2131231512, 21);
-        sViewsWithIds.put(2131231550, 22);
-        sViewsWithIds.put(2131231248, 23);
-        sViewsWithIds.put(2131231564, 24);
-        sViewsWithIds.put(2131231503, 25);
-        sViewsWithIds.put(2131231249, 26);
+        sViewsWithIds.put(R.id.topBar, 1);
+        sViewsWithIds.put(R.id.cl_header, 2);
+        sViewsWithIds.put(R.id.iv_header, 3);
+        sViewsWithIds.put(R.id.tvIntensity, 4);
+        sViewsWithIds.put(R.id.tv_signal_1, 5);
+        sViewsWithIds.put(R.id.tvSingle, 6);
+        sViewsWithIds.put(R.id.tv_signal_2, 7);
+        sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.tv_signal_4, 9);
+        sViewsWithIds.put(R.id.fl, 10);
+        sViewsWithIds.put(R.id.cl_meter, 11);
+        sViewsWithIds.put(R.id.tvCount, 12);
+        sViewsWithIds.put(R.id.cl_item, 13);
+        sViewsWithIds.put(R.id.iv_item_icon, 14);
+        sViewsWithIds.put(R.id.tbAuto, 15);
+        sViewsWithIds.put(R.id.cl_auto, 16);
+        sViewsWithIds.put(R.id.iv_signal, 17);
+        sViewsWithIds.put(R.id.tbSignal, 18);
+        sViewsWithIds.put(R.id.cl_signal, 19);
+        sViewsWithIds.put(R.id.tv_signal_3, 20);
+        sViewsWithIds.put(R.id.tvIntension, 21);
+        sViewsWithIds.put(R.id.tvTips, 22);
+        sViewsWithIds.put(R.id.progressBar2, 23);
+        sViewsWithIds.put(R.id.tv_signal_5, 24);
+        sViewsWithIds.put(R.id.tvCrowd, 25);
+        sViewsWithIds.put(R.id.progressBar3, 26);
     }
     @NonNull
     private final com.qmuiteam.qmui.widget.QMUIWindowInsetLayout rootLayout;

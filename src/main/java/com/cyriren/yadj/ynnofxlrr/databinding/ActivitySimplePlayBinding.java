@@ -76,25 +76,25 @@ public final class ActivitySimplePlayBinding implements ViewBinding {
     // The four views are checked in this order, so when several are missing, the content layout is
     // reported first.
     missingId: {
-      id = 2131230794;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131230815;
+      id = R.id.bannerView;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131231590;
+      id = R.id.video_player;
       // The view under this id must be a NiceVideoPlayer, since the assignment casts the found
       // view to the declared type.
       NiceVideoPlayer videoPlayer = ViewBindings.findChildViewById(rootView, id);

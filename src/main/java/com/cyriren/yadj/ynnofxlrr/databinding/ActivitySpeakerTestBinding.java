@@ -79,7 +79,7 @@ public final class ActivitySpeakerTestBinding implements ViewBinding {
     // Five required views are looked up in turn. The first null stops the chain, and the later
     // views are not searched.
     missingId: {
-      id = 2131230835;
+      id = R.id.btn_force_speaker;
       // The result is cast to the declared type, so a view of another type under this id throws
       // ClassCastException.
       Button firstButton = ViewBindings.findChildViewById(rootView, id);
@@ -87,25 +87,25 @@ public final class ActivitySpeakerTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131230836;
+      id = R.id.btn_play_test;
       Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131231490;
+      id = R.id.tv_log;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131231491;
+      id = R.id.tv_status;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -73,7 +73,7 @@ public final class ActivityTab2UiBinding implements ViewBinding {
     // Look up each required child in order; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = 2131230815;
+      id = R.id.bannerView;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
@@ -87,14 +87,14 @@ public final class ActivityTab2UiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.iv_star;
       // Must be an ImageView, as the found view is cast to the declared type.
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;

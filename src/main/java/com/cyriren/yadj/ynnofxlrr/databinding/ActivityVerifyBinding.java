@@ -94,52 +94,52 @@ public final class ActivityVerifyBinding implements ViewBinding {
     // Eight views are checked in this order. The first missing one ends the search and is the only
     // one reported.
     missingId: {
-      id = 2131230825;
+      id = R.id.beian_numb;
       TextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131230981;
+      id = R.id.flashView;
       // Typed as plain View, so any view type under this id is accepted.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131231101;
+      id = R.id.iv_left;
       ImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131231300;
+      id = R.id.result;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }
 
-      id = 2131231342;
+      id = R.id.seekBar;
       // Cast to SeekBar on return, so another widget type under this id throws ClassCastException.
       SeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = 2131231346;
+      id = R.id.iv_right;
       ImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
-      id = 2131231357;
+      id = R.id.slideImageView;
       // The view under this id must be a SlideImageView.
       SlideImageView slideImage = ViewBindings.findChildViewById(rootView, id);
       if (slideImage == null) {
         break missingId;
       }
 
-      id = 2131231366;
+      id = R.id.splash_container;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;

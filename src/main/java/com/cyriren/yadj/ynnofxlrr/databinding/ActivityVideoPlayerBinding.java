@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Holds typed references to the views of one inflated video player layout. Every field is resolved
@@ -93,7 +94,7 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     // The parent is passed only so the inflater can build layout params for the root. Attaching
     // happens in the addView call below, which needs a non-null parent whenever attachToParent is
     // true.
-    View root = inflater.inflate(2131427393, parent, false);
+    View root = inflater.inflate(R.layout.activity_video_player, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,61 +107,61 @@ public final class ActivityVideoPlayerBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = 2131230902;
+      id = R.id.actionbar;
       RelativeLayout actionbar = ViewBindings.findChildViewById(rootView, id);
       if (actionbar == null) {
         break missingId;
       }
 
-      id = 2131231051;
+      id = R.id.iv_back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131231053;
+      id = R.id.iv_fullscreen;
       ImageView fullscreen = ViewBindings.findChildViewById(rootView, id);
       if (fullscreen == null) {
         break missingId;
       }
 
-      id = 2131231055;
+      id = R.id.iv_more;
       ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = 2131231238;
+      id = R.id.native_express;
       FrameLayout nativeExpress = ViewBindings.findChildViewById(rootView, id);
       if (nativeExpress == null) {
         break missingId;
       }
 
-      id = 2131231319;
+      id = R.id.rv_recommend;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131231383;
+      id = R.id.split_view;
       View splitView = ViewBindings.findChildViewById(rootView, id);
       if (splitView == null) {
         break missingId;
       }
 
-      id = 2131231566;
+      id = R.id.tv_title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131231568;
+      id = R.id.tv_time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
-      id = 2131231592;
+      id = R.id.video_view;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

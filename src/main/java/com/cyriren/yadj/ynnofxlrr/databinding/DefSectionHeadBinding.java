@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for a section header whose root is itself the CardView exposed as cardViewNum.
@@ -51,7 +52,7 @@ public final class DefSectionHeadBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the parent must be non-null, since addView is called on it
     // directly.
-    View root = inflater.inflate(2131427398, parent, false);
+    View root = inflater.inflate(R.layout.def_section_head, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,13 +66,13 @@ public final class DefSectionHeadBinding implements ViewBinding {
       // No lookup here: the root view doubles as cardViewNum, so both fields hold the same object.
       CardView cardViewNum = (CardView) rootView;
 
-      id = 2131231010;
+      id = R.id.text_view_num;
       TextView textViewNum = ViewBindings.findChildViewById(rootView, id);
       if (textViewNum == null) {
         break missingId;
       }
 
-      id = 2131231164;
+      id = R.id.text_view_sect;
       TextView textViewSect = ViewBindings.findChildViewById(rootView, id);
       if (textViewSect == null) {
         break missingId;

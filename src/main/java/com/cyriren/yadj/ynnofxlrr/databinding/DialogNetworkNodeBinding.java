@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Holds the button and five text views of the network node dialog layout. Bind fails if any of
@@ -67,7 +68,7 @@ public final class DialogNetworkNodeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here. With attachToParent true it must be non-null,
     // because it receives the root through addView.
-    View root = inflater.inflate(2131427414, parent, false);
+    View root = inflater.inflate(R.layout.dialog_network_node, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,7 +81,7 @@ public final class DialogNetworkNodeBinding implements ViewBinding {
     // what the exception reports.
     int id;
     missingId: {
-      id = 2131230838;
+      id = R.id.btn_user_third_party_network_info;
       Button btnUserThirdPartyNetworkInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnUserThirdPartyNetworkInfo == null) {
         break missingId;
@@ -88,31 +89,31 @@ public final class DialogNetworkNodeBinding implements ViewBinding {
 
       // Lookups run in field order, so if several views are missing only the first one in this
       // sequence is named.
-      id = 2131231527;
+      id = R.id.tv_app_id;
       TextView tvUserThirdPartyAppId = ViewBindings.findChildViewById(rootView, id);
       if (tvUserThirdPartyAppId == null) {
         break missingId;
       }
 
-      id = 2131231528;
+      id = R.id.tv_app_name;
       TextView tvUserThirdPartyAppName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserThirdPartyAppName == null) {
         break missingId;
       }
 
-      id = 2131231529;
+      id = R.id.tv_app_priority;
       TextView tvUserThirdPartyAppPriority = ViewBindings.findChildViewById(rootView, id);
       if (tvUserThirdPartyAppPriority == null) {
         break missingId;
       }
 
-      id = 2131231530;
+      id = R.id.tv_app_version;
       TextView tvUserThirdPartyAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvUserThirdPartyAppVersion == null) {
         break missingId;
       }
 
-      id = 2131231561;
+      id = R.id.tv_app_versions;
       TextView tvUserThirdPartyAppVersions = ViewBindings.findChildViewById(rootView, id);
       if (tvUserThirdPartyAppVersions == null) {
         break missingId;

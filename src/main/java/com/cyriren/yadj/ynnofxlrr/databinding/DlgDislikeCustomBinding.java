@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.bytedance.sdk.openadsdk.dislike.TTDislikeListView;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for a dialog layout holding a TTDislikeListView and a description text. Both must exist
@@ -50,7 +51,7 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true the parent must be non-null; otherwise it only provides layout
     // params.
-    View root = inflater.inflate(2131427415, parent, false);
+    View root = inflater.inflate(R.layout.dlg_dislike_custom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +62,13 @@ public final class DlgDislikeCustomBinding implements ViewBinding {
   public static DlgDislikeCustomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231102;
+      id = R.id.dislike_list_view;
       TTDislikeListView dislikeListView = ViewBindings.findChildViewById(rootView, id);
       if (dislikeListView == null) {
         break missingId;
       }
 
-      id = 2131231535;
+      id = R.id.tv_desc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * The layout's only view is its root TextView, so bind performs no child lookups.
@@ -34,7 +35,7 @@ public final class EmptyUiBinding implements ViewBinding {
   @NonNull
   public static EmptyUiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131427416, parent, false);
+    View root = inflater.inflate(R.layout.empty_ui, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -81,7 +81,7 @@ public final class FragmentHomeUiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params; attachToParent true needs a non-null parent for the
     // addView call.
-    View root = inflater.inflate(2131427417, parent, false);
+    View root = inflater.inflate(R.layout.fragment_home_ui, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,31 +94,31 @@ public final class FragmentHomeUiBinding implements ViewBinding {
     // view in lookup order.
     int id;
     missingId: {
-      id = 2131230980;
+      id = R.id.fl;
       FrameLayout frAdBanner = ViewBindings.findChildViewById(rootView, id);
       if (frAdBanner == null) {
         break missingId;
       }
 
-      id = 2131231018;
+      id = R.id.iv_exchange;
       ImageView ivExchange = ViewBindings.findChildViewById(rootView, id);
       if (ivExchange == null) {
         break missingId;
       }
 
-      id = 2131231022;
+      id = R.id.rv_borders;
       RecyclerView rvBorders = ViewBindings.findChildViewById(rootView, id);
       if (rvBorders == null) {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.iv_star;
       ImageView ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
-      id = 2131231312;
+      id = R.id.rv_grid_view_apps;
       RecyclerView rvGridViewApps = ViewBindings.findChildViewById(rootView, id);
       if (rvGridViewApps == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class FragmentHomeUiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131231575;
+      id = R.id.tv_ad_tip;
       TextView tvAdTip = ViewBindings.findChildViewById(rootView, id);
       if (tvAdTip == null) {
         break missingId;

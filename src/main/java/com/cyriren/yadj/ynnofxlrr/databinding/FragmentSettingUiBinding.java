@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout2;
 
@@ -104,7 +105,7 @@ public final class FragmentSettingUiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing the parent lets the inflater build layout params for the root without attaching it.
     // The addView call below needs parent to be non-null whenever attachToParent is true.
-    View root = inflater.inflate(2131427418, parent, false);
+    View root = inflater.inflate(R.layout.fragment_setting_ui, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -119,19 +120,19 @@ public final class FragmentSettingUiBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss; with several views missing, only
       // the first in this sequence is reported.
-      id = 2131230825;
+      id = R.id.beian_numb;
       TextView helpMeToStarSettingCheckMark = ViewBindings.findChildViewById(rootView, id);
       if (helpMeToStarSettingCheckMark == null) {
         break missingId;
       }
 
-      id = 2131230870;
+      id = R.id.iv_help_me_to_star_setting;
       ImageView ivHelpMeToStarSetting = ViewBindings.findChildViewById(rootView, id);
       if (ivHelpMeToStarSetting == null) {
         break missingId;
       }
 
-      id = 2131230972;
+      id = R.id.iv_top_left_egg;
       ImageView ivTopLeftEgg = ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeftEgg == null) {
         break missingId;
@@ -139,61 +140,61 @@ public final class FragmentSettingUiBinding implements ViewBinding {
 
       // This id and the topBar id below match the ones FragmentHomeUiBinding looks up, so both
       // layouts use the same id names for these views.
-      id = 2131230980;
+      id = R.id.fl;
       FrameLayout frAdBanner = ViewBindings.findChildViewById(rootView, id);
       if (frAdBanner == null) {
         break missingId;
       }
 
-      id = 2131231009;
+      id = R.id.right_slide_icon;
       ImageView rightSlideIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIcon == null) {
         break missingId;
       }
 
-      id = 2131231069;
+      id = R.id.right_slide_icon1;
       ImageView rightSlideIcon1 = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIcon1 == null) {
         break missingId;
       }
 
-      id = 2131231070;
+      id = R.id.right_slide_icon2;
       ImageView rightSlideIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIcon2 == null) {
         break missingId;
       }
 
-      id = 2131231086;
+      id = R.id.right_slide_indicator;
       LinearLayout rightSlideIndicator = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIndicator == null) {
         break missingId;
       }
 
-      id = 2131231239;
+      id = R.id.right_slide_indicator_icon;
       ImageView rightSlideIndicatorIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIndicatorIcon == null) {
         break missingId;
       }
 
-      id = 2131231256;
+      id = R.id.qib_user_notice;
       ImageView rightSlideIndicatorIcon2 = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIndicatorIcon2 == null) {
         break missingId;
       }
 
-      id = 2131231285;
+      id = R.id.qtv_user_notice;
       TextView rightSlideIndicatorText = ViewBindings.findChildViewById(rootView, id);
       if (rightSlideIndicatorText == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131231485;
+      id = R.id.tv_badge;
       TextView tvRightSlideHelpMeToStarSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvRightSlideHelpMeToStarSetting == null) {
         break missingId;

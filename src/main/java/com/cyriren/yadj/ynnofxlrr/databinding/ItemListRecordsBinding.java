@@ -67,7 +67,7 @@ public final class ItemListRecordsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching it, so the parent only supplies layout params.
     // Attaching is a separate step below.
-    View root = inflater.inflate(2131427433, parent, false);
+    View root = inflater.inflate(R.layout.item_list_records, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -88,7 +88,7 @@ public final class ItemListRecordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.iv_star;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class ItemListRecordsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231505;
+      id = R.id.tv_show_date;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131231520;
+      id = R.id.tv_date_hm;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = 2131231572;
+      id = R.id.tv_week;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;

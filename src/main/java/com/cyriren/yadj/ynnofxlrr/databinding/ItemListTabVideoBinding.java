@@ -68,7 +68,7 @@ public final class ItemListTabVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, and the parent is used only for layout params. The attach
     // step follows and needs a non-null parent.
-    View root = inflater.inflate(2131427434, parent, false);
+    View root = inflater.inflate(R.layout.item_list_tab_video, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,7 +82,7 @@ public final class ItemListTabVideoBinding implements ViewBinding {
     // Because id is set before each lookup, a break leaves it holding the id of the view that was
     // not found.
     missingId: {
-      id = 2131231027;
+      id = R.id.iv_cover;
       // The generic lookup casts to the declared type. A view of another class under this id
       // throws ClassCastException, not the missing-view error.
       QMUIRadiusImageView2 cover = ViewBindings.findChildViewById(rootView, id);
@@ -90,7 +90,7 @@ public final class ItemListTabVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231034;
+      id = R.id.iv_star;
       ImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -102,19 +102,19 @@ public final class ItemListTabVideoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231485;
+      id = R.id.tv_badge;
       TextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
-      id = 2131231486;
+      id = R.id.tv_duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = 2131231578;
+      id = R.id.tv_video_type;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ItemListVideosBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. When attaching is requested, the parent must be non-null for
     // the addView below.
-    View root = inflater.inflate(2131427435, parent, false);
+    View root = inflater.inflate(R.layout.item_list_videos, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +71,7 @@ public final class ItemListVideosBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231027;
+      id = R.id.iv_cover;
       QMUIRadiusImageView2 cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class ItemListVideosBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231519;
+      id = R.id.tv_type;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ItemNetworkDiagnosisRvBinding extends ViewDataBinding {
   public static ItemNetworkDiagnosisRvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the root has no layout params from a parent.
-    return ViewDataBinding.<ItemNetworkDiagnosisRvBinding>inflateInternal(inflater, 2131427436, null, false, component);
+    return ViewDataBinding.<ItemNetworkDiagnosisRvBinding>inflateInternal(inflater, R.layout.item_network_diagnosis_rv, null, false, component);
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class ItemNetworkDiagnosisRvBinding extends ViewDataBinding {
   public static ItemNetworkDiagnosisRvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null.
-    return ViewDataBinding.<ItemNetworkDiagnosisRvBinding>inflateInternal(inflater, 2131427436, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNetworkDiagnosisRvBinding>inflateInternal(inflater, R.layout.item_network_diagnosis_rv, root, attachToRoot, component);
   }
 
   public static ItemNetworkDiagnosisRvBinding bind(@NonNull View view) {
@@ -69,6 +70,6 @@ public abstract class ItemNetworkDiagnosisRvBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNetworkDiagnosisRvBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this same layout.
-    return (ItemNetworkDiagnosisRvBinding)bind(component, view, 2131427436);
+    return (ItemNetworkDiagnosisRvBinding)bind(component, view, R.layout.item_network_diagnosis_rv);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 public class ItemNetworkDiagnosisRvBindingImpl extends ItemNetworkDiagnosisRvBinding {
 
@@ -18,8 +19,8 @@ public class ItemNetworkDiagnosisRvBindingImpl extends ItemNetworkDiagnosisRvBin
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so ids use slots 1 and
         // up.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231526, 1);
-        sViewsWithIds.put(2131231501, 2);
+        sViewsWithIds.put(R.id.tvName, 1);
+        sViewsWithIds.put(R.id.tvContent, 2);
     }
 
     public ItemNetworkDiagnosisRvBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

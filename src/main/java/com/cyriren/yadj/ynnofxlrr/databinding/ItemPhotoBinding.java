@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -42,7 +43,7 @@ public final class ItemPhotoBinding implements ViewBinding {
   public static ItemPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. A true attachToParent with a null parent makes addView throw.
-    View root = inflater.inflate(2131427437, parent, false);
+    View root = inflater.inflate(R.layout.item_photo, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +55,7 @@ public final class ItemPhotoBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = 2131231033;
+      id = R.id.pv;
       // The view found under this id must be a PhotoView, or the assignment throws
       // ClassCastException.
       PhotoView photo = ViewBindings.findChildViewById(rootView, id);

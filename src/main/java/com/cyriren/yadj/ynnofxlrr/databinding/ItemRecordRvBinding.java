@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.layout.QMUIConstraintLayout;
 
 /**
@@ -55,7 +56,7 @@ public abstract class ItemRecordRvBinding extends ViewDataBinding {
   public static ItemRecordRvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attaching, so the caller must add the root itself.
-    return ViewDataBinding.<ItemRecordRvBinding>inflateInternal(inflater, 2131427438, null, false, component);
+    return ViewDataBinding.<ItemRecordRvBinding>inflateInternal(inflater, R.layout.item_record_rv, null, false, component);
   }
 
   @Deprecated
@@ -63,7 +64,7 @@ public abstract class ItemRecordRvBinding extends ViewDataBinding {
   public static ItemRecordRvBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, root must be non-null.
-    return ViewDataBinding.<ItemRecordRvBinding>inflateInternal(inflater, 2131427438, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecordRvBinding>inflateInternal(inflater, R.layout.item_record_rv, root, attachToRoot, component);
   }
 
   public static ItemRecordRvBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ItemRecordRvBinding extends ViewDataBinding {
   @Deprecated
   public static ItemRecordRvBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from this layout.
-    return (ItemRecordRvBinding)bind(component, view, 2131427438);
+    return (ItemRecordRvBinding)bind(component, view, R.layout.item_record_rv);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 public class ItemRecordRvBindingImpl extends ItemRecordRvBinding {
 
@@ -17,10 +18,10 @@ public class ItemRecordRvBindingImpl extends ItemRecordRvBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Four ids fill slots 1 to 4, and slot 0 is the root.
-        sViewsWithIds.put(2131230878, 1);
-        sViewsWithIds.put(2131231024, 2);
-        sViewsWithIds.put(2131231526, 3);
-        sViewsWithIds.put(2131231501, 4);
+        sViewsWithIds.put(R.id.cl_item, 1);
+        sViewsWithIds.put(R.id.iv_item_icon, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvContent, 4);
     }
     // views
     @NonNull

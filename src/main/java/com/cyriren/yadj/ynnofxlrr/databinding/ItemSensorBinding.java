@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for a sensor row made of label, value and unit text views under a LinearLayout root.
@@ -50,7 +51,7 @@ public final class ItemSensorBinding implements ViewBinding {
   public static ItemSensorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached. Attaching afterwards needs a non-null parent.
-    View root = inflater.inflate(2131427439, parent, false);
+    View root = inflater.inflate(R.layout.item_sensor, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,19 +64,19 @@ public final class ItemSensorBinding implements ViewBinding {
     int id;
     // Checks label, value and unit in that order. The first one missing is the one reported.
     missingId: {
-      id = 2131231547;
+      id = R.id.tv_label;
       TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131231548;
+      id = R.id.tv_value;
       TextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      id = 2131231549;
+      id = R.id.tv_unit;
       TextView unit = ViewBindings.findChildViewById(rootView, id);
       if (unit == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Holds the views of one list item layout, found once so callers skip repeated lookups; every
@@ -62,7 +63,7 @@ public final class ItemVideoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false so inflate returns the layout's own root; parent is still passed so
     // that root gets layout params suited to it.
-    View root = inflater.inflate(2131427440, parent, false);
+    View root = inflater.inflate(R.layout.item_video, parent, false);
     // A true attachToParent needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -78,31 +79,31 @@ public final class ItemVideoBinding implements ViewBinding {
     // Each id is stored before its lookup, so a break leaves id naming the first missing view;
     // with cover present and both duration and title missing, the message names duration.
     missingId: {
-      id = 2131231058;
+      id = R.id.iv_video_cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = 2131231565;
+      id = R.id.tv_video_duration;
       TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
-      id = 2131231567;
+      id = R.id.tv_play_count;
       TextView playCount = ViewBindings.findChildViewById(rootView, id);
       if (playCount == null) {
         break missingId;
       }
 
-      id = 2131231568;
+      id = R.id.tv_time;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = 2131231569;
+      id = R.id.tv_author;
       TextView videoAuthor = ViewBindings.findChildViewById(rootView, id);
       if (videoAuthor == null) {
         break missingId;

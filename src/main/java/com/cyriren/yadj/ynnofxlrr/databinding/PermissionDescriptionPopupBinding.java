@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.cyriren.yadj.ynnofxlrr.R;
 
 /**
  * Binding for a popup with a single required text view under a FrameLayout root.
@@ -42,7 +43,7 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added to parent by hand below rather than by inflate, so bind always receives
     // the layout root.
-    View root = inflater.inflate(2131427516, parent, false);
+    View root = inflater.inflate(R.layout.permission_description_popup, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class PermissionDescriptionPopupBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131231533;
+      id = R.id.tv_permission_desc;
       // The lookup searches views below rootView, not rootView itself.
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {

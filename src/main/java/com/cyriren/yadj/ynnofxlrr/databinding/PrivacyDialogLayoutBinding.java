@@ -74,7 +74,7 @@ public final class PrivacyDialogLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false even when attaching, so the returned view is this layout's root, which
     // bind and the FrameLayout cast rely on.
-    View root = inflater.inflate(2131427517, parent, false);
+    View root = inflater.inflate(R.layout.privacy_dialog_layout, parent, false);
     // Passing attachToParent true with a null parent throws NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -90,13 +90,13 @@ public final class PrivacyDialogLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss; id then holds that miss, so
     // reordering these blocks changes which id the exception reports.
     missingId: {
-      id = 2131230826;
+      id = R.id.bg;
       ImageView bg = ViewBindings.findChildViewById(rootView, id);
       if (bg == null) {
         break missingId;
       }
 
-      id = 2131230827;
+      id = R.id.logo;
       ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -108,25 +108,25 @@ public final class PrivacyDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231199;
+      id = R.id.agree_btn;
       QMUIAlphaImageButton agreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (agreeBtn == null) {
         break missingId;
       }
 
-      id = 2131231242;
+      id = R.id.close_btn;
       QMUIAlphaImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = 2131231576;
+      id = R.id.disagree_btn;
       TextView disagreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (disagreeBtn == null) {
         break missingId;
       }
 
-      id = 2131231577;
+      id = R.id.enter_btn;
       TextView enterBtn = ViewBindings.findChildViewById(rootView, id);
       if (enterBtn == null) {
         break missingId;

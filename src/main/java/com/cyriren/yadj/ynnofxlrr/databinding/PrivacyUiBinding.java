@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 
@@ -49,7 +50,7 @@ public final class PrivacyUiBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent supplies layout params only; attaching happens below so the returned root is the
     // layout's own.
-    View root = inflater.inflate(2131427518, parent, false);
+    View root = inflater.inflate(R.layout.privacy_ui, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +63,7 @@ public final class PrivacyUiBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = 2131231446;
+      id = R.id.topBar;
       // The same ids for topBar and webView appear in WebUiBinding, where the web view is typed
       // ProgressWebView instead.
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +71,7 @@ public final class PrivacyUiBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231604;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

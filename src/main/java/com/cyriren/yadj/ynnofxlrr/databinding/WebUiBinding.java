@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cyriren.yadj.ynnofxlrr.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.QMUIWindowInsetLayout;
 import com.cyriren.yadj.ynnofxlrr.view.ProgressWebView;
@@ -55,7 +56,7 @@ public final class WebUiBinding implements ViewBinding {
       boolean attachToParent) {
     // attachToRoot false keeps the return value the layout root even when a parent is given;
     // parent only shapes its layout params.
-    View root = inflater.inflate(2131427555, parent, false);
+    View root = inflater.inflate(R.layout.web_ui, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -71,19 +72,19 @@ public final class WebUiBinding implements ViewBinding {
     // The order of lookups fixes which id is reported when several views are missing: container is
     // checked first, webView last.
     missingId: {
-      id = 2131230815;
+      id = R.id.bannerView;
       FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131231446;
+      id = R.id.topBar;
       QMUITopBarLayout topBar = ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
-      id = 2131231604;
+      id = R.id.webView;
       // The found view must be a ProgressWebView; the generic result is cast at assignment, so
       // another view type throws ClassCastException here.
       ProgressWebView webView = ViewBindings.findChildViewById(rootView, id);
