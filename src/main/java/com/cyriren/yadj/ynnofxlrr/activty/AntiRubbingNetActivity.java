@@ -89,7 +89,6 @@ public class AntiRubbingNetActivity extends AdActivity<ActivityAntiRubbingNetBin
 
     private void startScan() {
         setLoading(false);
-        System.currentTimeMillis();
         DeviceScanner.getInstance().scan(new DeviceScanner.ScanListener() {
             @Override
             public void onDeviceFound(DeviceInfo device) {

@@ -44,9 +44,7 @@ public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
         new Thread() {
             @Override
             public void run() {
-                super.run();
                 Element element = Jsoup.parse(content);
-                element.getElementsByClass("single-content");
                 Elements imgs = element.getElementsByTag("img");
                 for (Element img : imgs) {
                     img.removeAttr("style");

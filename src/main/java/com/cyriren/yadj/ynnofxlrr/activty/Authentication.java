@@ -20,8 +20,6 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityAuthenticationBinding;
 
-import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Pattern;
 
 public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
@@ -35,11 +33,10 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
     EditText etName;
     @BindView(R.id.etId)
     EditText etId;
-    Map<Integer, String> checkCodeMap = new HashMap();
     private String idNumber = "";
     private String realName = "";
     // Weights of the first 17 digits for the ID card checksum
-    private static final Integer[] weights = new Integer[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    private static final int[] weights = new int[]{7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
     // Check character indexed by the weighted sum modulo 11
     private static final String[] checkCodes = new String[]{"1", "0", "X", "9", "8", "7", "6", "5", "4", "3", "2"};
     private int type;
@@ -103,7 +100,7 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
     }
 
     // 15-digit numbers are widened to 18 digits by inserting "19" before the checksum test
-    public Boolean isValidIdCard(String idNo) {
+    public boolean isValidIdCard(String idNo) {
         String card = idNo.toUpperCase();
         if (idNo.length() == 15) {
             String regex15 = "[0-9]{17}[0-9|x]|[0-9]{15}";
@@ -125,19 +122,14 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
         if (!Pattern.matches("^\\d{17}", cardPrefix)) {
             return false;
         }
-        if (checkCodeMap.isEmpty()) {
-            for (int i = 0; i < checkCodes.length; i++) {
-                checkCodeMap.put(i, checkCodes[i]);
-            }
-        }
         char[] eachCard = card.toCharArray();
-        Integer sum = 0;
+        int sum = 0;
         for (int i = 0; i < eachCard.length - 1; i++) {
-            Integer digit = Character.getNumericValue(eachCard[i]);
+            int digit = Character.getNumericValue(eachCard[i]);
             sum += digit * weights[i];
         }
-        Integer result = sum % 11;
-        return checkCodeMap.containsKey(result) ? checkCodeMap.get(result).equals(checkDigit) : false;
+        int result = sum % 11;
+        return checkCodes[result].equals(checkDigit);
     }
 
     @OnClick
@@ -155,7 +147,7 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
         AdCacheStore store = new AdCacheStore(context, "status");
         store.put("name", realName);
         store.put("id", idNumber);
-        Toast.makeText(context, "实名认证成功", 0).show();
+        Toast.makeText(context, "实名认证成功", Toast.LENGTH_SHORT).show();
         startActivity(new Intent(context, CheckIdCardActivity.class));
 
     }

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -36,11 +35,10 @@ import com.cyriren.yadj.ynnofxlrr.ad.AdActivity;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.ActivityLauncherBinding;
 import com.cyriren.yadj.ynnofxlrr.entity.AdConfigModel;
+import com.cyriren.yadj.ynnofxlrr.entity.ApiConfig;
 import com.cyriren.yadj.ynnofxlrr.entity.CancelModel;
 
 import http.HttpRequestBuilder;
-import http.HttpCall;
-import http.HttpPostBuilder;
 
 import java.util.List;
 import java.util.Map;
@@ -62,7 +60,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      * gets two retries in total, and after that each error just moves on to the next step.
      */
     private int retryCount = 1;
-    private long launchTime = 0;
     private final Handler handler = new Handler();
     @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
@@ -161,14 +158,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      * 请求广告配置
      */
     private void fetchAdConfig() {
-        ((HttpCall) HttpRequestBuilder.postForm("api/queryConfigByKey")
-                .add("key", AppConfig.getConfigKey()))
+        HttpRequestBuilder.postForm(ApiConfig.queryConfigByKey)
+                .add("key", AppConfig.getConfigKey())
                 .asClass(AdConfigModel.class)
                 .to(RxLife.c(this))
                 .subscribe(new ResultCallback<AdConfigModel>() {
                     @Override
                     public void onSuccess(AdConfigModel baseEntity) {
-                        if (baseEntity.getCode() == 200) {
+                        if (baseEntity.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> map = baseEntity.getObj();
                             if (map != null) {
                                 if ("0".equals(map.get("status"))) {
@@ -214,11 +211,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
 
                                 // Ads are enabled whenever the record number is shown, or when
                                 // "zol" is empty and adMode is not 3.
-                                if ((TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isBeianHidden()) {
-                                    AppConfig.adEnabled = true;
-                                } else {
-                                    AppConfig.adEnabled = false;
-                                }
+                                AppConfig.adEnabled = (TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isBeianHidden();
                             } else {
                                 //未获取到广告参数时，按closeAd决定是否关闭广告
                                 AppConfig.adClosed = baseEntity.getCloseAd() == 1;
@@ -324,8 +317,6 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         }
         // The time is saved before loading, so a load that fails still counts toward the interval.
         adCacheStore.saveTime();
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
 
         int width = ScreenUtils.getScreenWidth(this);
         int height = ScreenUtils.getScreenHeight(this);
@@ -394,14 +385,14 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      * 根据包名获取广告参数
      */
     private void fetchConfigByAppId() {
-        ((HttpCall) HttpRequestBuilder.postForm("api/queryConfigByKey")
-                .add("key", "com.cyriren.yadj.ynnofxlrr"))
+        HttpRequestBuilder.postForm(ApiConfig.queryConfigByKey)
+                .add("key", "com.cyriren.yadj.ynnofxlrr")
                 .asClass(AdConfigModel.class)
                 .to(RxLife.c(this))
                 .subscribe(new ResultCallback<AdConfigModel>() {
                     @Override
                     public void onSuccess(AdConfigModel baseEntity) {
-                        if (baseEntity.getCode() == 200) {
+                        if (baseEntity.getCode() == AdConfigModel.SUCCESSCODE) {
                             Map<String, String> map = baseEntity.getObj();
                             if (map != null) {
                                 //初始化基础参数
@@ -443,11 +434,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
                                     }
                                 }
 
-                                if ((TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isBeianHidden()) {
-                                    AppConfig.adEnabled = true;
-                                } else {
-                                    AppConfig.adEnabled = false;
-                                }
+                                AppConfig.adEnabled = (TextUtils.isEmpty(map.get("zol")) && AppConfig.adMode != 3) || !AppConfig.isBeianHidden();
                             } else {
                                 //未获取到广告参数时，按closeAd决定是否关闭广告
                                 AppConfig.adClosed = baseEntity.getCloseAd() == 1;
@@ -484,8 +471,8 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
      */
     private void fetchCloseSwitch() {
 
-        ((HttpPostBuilder) HttpRequestBuilder.postJson("api/vip/queryCloseSwitch")
-                .add("channel", App.getContext().getString(R.string.channel)))
+        HttpRequestBuilder.postJson(ApiConfig.queryCloseSwitch)
+                .add("channel", App.getContext().getString(R.string.channel))
                 .asClass(CancelModel.class)
                 .to(RxLife.c(this))
                 .subscribe(new ResultCallback<CancelModel>() {

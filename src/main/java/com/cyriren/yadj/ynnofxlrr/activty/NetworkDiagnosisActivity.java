@@ -109,7 +109,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
                 if (step < checkItems.length) {
                     // Every check except the last is a coin flip between fine (true) and problem
                     // (false).
-                    NetworkDiagnosisModel model = new NetworkDiagnosisModel(checkItems[step], step == checkItems.length - 1 ? true : (random.nextBoolean() ? true : false));
+                    NetworkDiagnosisModel model = new NetworkDiagnosisModel(checkItems[step], step == checkItems.length - 1 || random.nextBoolean());
                     // 模拟随机结果
                     switch (step) {
                         case 0:
@@ -143,7 +143,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
                     int problemCount = 0;
                     // 显示最终建议
                     for (int i = 0; i < models.size(); i++) {
-                        if (models.get(i).isType() == false)
+                        if (!models.get(i).isType())
                             problemCount++;
                     }
                     tvTip.setText(problemCount > 0 ? "发现" + problemCount + "个问题，建议优化" : "未发现问题，请继续保持");
@@ -178,19 +178,15 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
         binding.adContainer.post(new Runnable() {
             @Override
             public void run() {
-                Intent intent;
                 switch (selectedIndex) {
                     case 0:
-                        intent = new Intent(NetworkDiagnosisActivity.this, DNSActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(NetworkDiagnosisActivity.this, DNSActivity.class));
                         break;
                     case 1:
-                        intent = new Intent(NetworkDiagnosisActivity.this, NetworkAccelerationActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(NetworkDiagnosisActivity.this, NetworkAccelerationActivity.class));
                         break;
                     case 2:
-                        intent = new Intent(NetworkDiagnosisActivity.this, SignalEnhancementActivity.class);
-                        startActivity(intent);
+                        startActivity(new Intent(NetworkDiagnosisActivity.this, SignalEnhancementActivity.class));
                         break;
                 }
             }
@@ -209,8 +205,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
             // alpha 0x50, about 31%.
             holder.setBackgroundColor(R.id.llRoot, Color.parseColor(item.isType() ? "#F0FDF4" : "#50FCD34D"));
             holder.setTextColor(R.id.tvName, Color.parseColor(item.isType() ? "#22C55E" : "#FCD34D"));
-            // Same colours as tvName, with the condition written inverted.
-            holder.setTextColor(R.id.tvContent, Color.parseColor(item.isType() == false ? "#FCD34D" : "#22C55E"));
+            holder.setTextColor(R.id.tvContent, Color.parseColor(item.isType() ? "#22C55E" : "#FCD34D"));
             holder.setText(R.id.tvName, item.getName());
             holder.setText(R.id.tvContent, item.getContent());
         }

@@ -14,6 +14,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.RxLife;
 import com.cyriren.yadj.ynnofxlrr.base.BaseActivity;
 import com.cyriren.yadj.ynnofxlrr.databinding.PrivacyUiBinding;
+import com.cyriren.yadj.ynnofxlrr.entity.ApiConfig;
 import com.cyriren.yadj.ynnofxlrr.entity.ChannelIdConfig;
 import com.cyriren.yadj.ynnofxlrr.entity.PolicyInfoModel;
 
@@ -77,7 +78,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
     private void loadPrivacyPolicy() {
         showLoading("加载中...");
-        HttpRequestBuilder.postForm("api/getPolicyInfo")
+        HttpRequestBuilder.postForm(ApiConfig.getPolicyInfo)
                 .add("umengid", "com.cyriren.yadj.ynnofxlrr")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)
@@ -110,7 +111,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
     private void loadUserAgreement() {
         showLoading("加载中...");
-        HttpRequestBuilder.postForm("api/getPolicyInfo")
+        HttpRequestBuilder.postForm(ApiConfig.getPolicyInfo)
                 .add("umengid", "com.cyriren.yadj.ynnofxlrr.UserRule")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)

@@ -71,7 +71,7 @@ public class ShowVideoListActivity extends AdActivity<ActivityShowVideoListBindi
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
                 Intent intent = new Intent(context, VideoPlayerActivity.class);
-                intent.putExtra("video", videos.get(i));
+                intent.putExtra(VideoPlayerActivity.EXTRA_VIDEO, videos.get(i));
                 context.startActivity(intent);
             }
         });

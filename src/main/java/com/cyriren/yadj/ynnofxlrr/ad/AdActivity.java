@@ -163,9 +163,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void adDialogClose(AdDialogCloseEvent adDialogCloseEvent) {
-        if (adPending) {
-            adPending = false;
-        }
+        adPending = false;
     }
 
     @Override

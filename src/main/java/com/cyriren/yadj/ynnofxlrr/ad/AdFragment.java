@@ -39,9 +39,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void adDialogClose(AdDialogCloseEvent adDialogCloseEvent) {
-        if (adPending) {
-            adPending = false;
-        }
+        adPending = false;
     }
 
     protected void onAdFinished() {

@@ -95,12 +95,11 @@ class HomeFragment : AdFragment<FragmentHomeUiBinding>() {
     {
         // The last row returned is treated as the latest result; with no rows the placeholder text
         // is shown.
-        var list = LitePal.findAll(NetworkSpeedRecordModel::class.java)
+        val list = LitePal.findAll(NetworkSpeedRecordModel::class.java)
         if (list.isEmpty()){
             binding.tvIdInHome.text = "未测速"
         }else{
-            var model = list[list.size-1]
-            binding.tvIdInHome.text = "${model?.downLoadSpeed} Mbps"
+            binding.tvIdInHome.text = "${list.last().downLoadSpeed} Mbps"
         }
     }
 }

@@ -87,7 +87,7 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
         val tabDrawableList = ArrayList<Drawable>().apply {
             // Five icons line up with tool branches 0 to 4. A drawable that fails to load is
             // skipped, which shifts later positions onto the wrong tool.
-            listOf(*arrayOf(R.mipmap.ic39, R.mipmap.ic40, R.mipmap.ic41, R.mipmap.ic42, R.mipmap.ic43))
+            listOf(R.mipmap.ic39, R.mipmap.ic40, R.mipmap.ic41, R.mipmap.ic42, R.mipmap.ic43)
                 .forEach {
                     ContextCompat.getDrawable(mContext, it)?.let { drawable -> add(drawable) }
                 }

@@ -1,7 +1,6 @@
 package com.cyriren.yadj.ynnofxlrr.fragment
 
 import android.content.Intent
-import android.graphics.drawable.Drawable
 import android.view.View
 
 import androidx.core.content.ContextCompat
@@ -80,7 +79,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 		binding.rvIcon.layoutManager = GridLayoutManager(mContext, 3)
 		binding.rvIcon.apply {
 			adapter = iconAdapter
-			iconAdapter.setList(icons as MutableList<Drawable>)
+			iconAdapter.setList(icons)
 			iconAdapter.setOnItemClickListener { adapter, view, i ->
 				onIconClick(adapter, view, i)
 			}
@@ -125,7 +124,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 				val intent = Intent(mContext, VideoPlayerActivity::class.java)
 				// Relies on videos still being the list shown by videoAdapter. Reassigning it
 				// without updating the adapter would open the wrong entry.
-				intent.putExtra("video", videos[videoPosition])
+				intent.putExtra(VideoPlayerActivity.EXTRA_VIDEO, videos[videoPosition])
 				mContext.startActivity(intent)
 			}
 		}

@@ -109,7 +109,9 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
 	private fun openMicrophoneInfo() {
 		AnkoInternals.internalStartActivity(requireActivity(), MicrophoneInfoActivity::class.java, arrayOf())
-	}   private fun openBluetoothInfo() {
+	}
+
+	private fun openBluetoothInfo() {
 		AnkoInternals.internalStartActivity(requireActivity(), BluetoothInfoActivity::class.java, arrayOf())
 	}
 
@@ -196,11 +198,11 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
 		//网络状态
 		val sNet = when (NetworkUtil.getNetworkType(mContext)) {
-			0 -> "没有网络"
-			1 -> "WIFI网络"
-			2 -> "2G网络"
-			3 -> "3G网络"
-			4 -> "4G网络"
+			NetworkUtil.NETWORK_NONE -> "没有网络"
+			NetworkUtil.NETWORK_WIFI -> "WIFI网络"
+			NetworkUtil.NETWORK_2G -> "2G网络"
+			NetworkUtil.NETWORK_3G -> "3G网络"
+			NetworkUtil.NETWORK_4G -> "4G网络"
 			else -> null
 		}
 		if (sNet != null) {
