@@ -1,5 +1,5 @@
 // Stand-in for the Pangle/CSJ ad SDK's full-screen ad (not served by any registry), written from
-// ads.AdManager2's calls. Showing it displays nothing: it reports itself shown and closed at once.
+// ads.AdManager's calls. Showing it displays nothing: it reports itself shown and closed at once.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.AdManager2;
+import ads.AdManager;
 import config.AppConfig;
 
 public class MainActivity extends AdActivity<ActivityMainBinding> {
@@ -116,9 +116,9 @@ public class MainActivity extends AdActivity<ActivityMainBinding> {
     private void initAd() {
         // With adClosed set, neither the preload nor the banner request runs.
         if (AppConfig.adClosed) return;
-        // adMode 2 adds an AdManager2 load before the banner; other modes show only the banner.
+        // adMode 2 adds an AdManager load before the banner; other modes show only the banner.
         if (AppConfig.adMode == 2) {
-            AdManager2.getInstance().with(this).load(false);
+            AdManager.getInstance().with(this).load(false);
         }
         // 请求Banner广告
         showAd(bannerView);

@@ -127,9 +127,9 @@ public abstract class ScreenTest {
         return out;
     }
 
-    /** The app's 500 ms click throttle (app.util.ClickUtilsKt) is a static: each test starts it afresh. */
+    /** The app's 500 ms click throttle (app/util/ClickUtils.kt) is a static: each test starts it afresh. */
     protected static void resetThrottle() throws Exception {
-        Field f = Class.forName("app.util.ClickUtilsKtKt").getDeclaredField("lastClickTime");
+        Field f = Class.forName("app.util.ClickUtilsKt").getDeclaredField("lastClickTime");
         f.setAccessible(true);
         f.setLong(null, 0L);
     }

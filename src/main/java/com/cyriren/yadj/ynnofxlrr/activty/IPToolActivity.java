@@ -1,6 +1,6 @@
 package com.cyriren.yadj.ynnofxlrr.activty;
 
-import app.util.DeviceInfo2;
+import app.util.NetworkAddressInfo;
 
 import android.view.View;
 import android.widget.TextView;
@@ -77,13 +77,13 @@ public class IPToolActivity extends AdActivity<ActivityIptoolBinding> {
     private void loadAddressInfo() {
         // All lookups run on the worker thread. Views are touched only inside the runnable posted
         // below.
-        String localAddrv4 = DeviceInfo2.getLocalIp(this);
-        String publicAddr = DeviceInfo2.getPublicIp();
-        String macAddr = DeviceInfo2.getMacAddress(this);
-        String gateway = DeviceInfo2.getGateway(this);
-        List<String> dns = DeviceInfo2.getDnsServers(this);
-        String subnetMask = DeviceInfo2.getSubnetMask(this);
-        String ipType = DeviceInfo2.getIpType(this);
+        String localAddrv4 = NetworkAddressInfo.getLocalIp(this);
+        String publicAddr = NetworkAddressInfo.getPublicIp();
+        String macAddr = NetworkAddressInfo.getMacAddress(this);
+        String gateway = NetworkAddressInfo.getGateway(this);
+        List<String> dns = NetworkAddressInfo.getDnsServers(this);
+        String subnetMask = NetworkAddressInfo.getSubnetMask(this);
+        String ipType = NetworkAddressInfo.getIpType(this);
 
         // Views may only be changed on the main thread, so the results are handed over as
         // effectively final locals.

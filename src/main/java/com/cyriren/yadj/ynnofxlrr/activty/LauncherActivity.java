@@ -161,7 +161,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         HttpRequestBuilder.postForm(ApiConfig.queryConfigByKey)
                 .add("key", AppConfig.getConfigKey())
                 .asClass(AdConfigModel.class)
-                .to(RxLife.c(this))
+                .to(RxLife.to(this))
                 .subscribe(new ResultCallback<AdConfigModel>() {
                     @Override
                     public void onSuccess(AdConfigModel baseEntity) {
@@ -388,7 +388,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         HttpRequestBuilder.postForm(ApiConfig.queryConfigByKey)
                 .add("key", "com.cyriren.yadj.ynnofxlrr")
                 .asClass(AdConfigModel.class)
-                .to(RxLife.c(this))
+                .to(RxLife.to(this))
                 .subscribe(new ResultCallback<AdConfigModel>() {
                     @Override
                     public void onSuccess(AdConfigModel baseEntity) {
@@ -474,7 +474,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding> {
         HttpRequestBuilder.postJson(ApiConfig.queryCloseSwitch)
                 .add("channel", App.getContext().getString(R.string.channel))
                 .asClass(CancelModel.class)
-                .to(RxLife.c(this))
+                .to(RxLife.to(this))
                 .subscribe(new ResultCallback<CancelModel>() {
 
                     @Override

@@ -82,7 +82,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
                 .add("umengid", "com.cyriren.yadj.ynnofxlrr")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)
-                .to(RxLife.c(this))
+                .to(RxLife.to(this))
                 .subscribe(new ResultCallback<PolicyInfoModel>() {
                     @Override
                     public void onSuccess(PolicyInfoModel model) {
@@ -115,7 +115,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
                 .add("umengid", "com.cyriren.yadj.ynnofxlrr.UserRule")
                 .add("channelId", ChannelIdConfig.getValue())
                 .asClass(PolicyInfoModel.class)
-                .to(RxLife.c(this))
+                .to(RxLife.to(this))
                 .subscribe(new ResultCallback<PolicyInfoModel>() {
                     @Override
                     public void onSuccess(PolicyInfoModel model) {

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import ads.AdCloseEvent;
 import ads.AdDialogCloseEvent;
 import config.AppConfig;
-import ads.AdManager2;
+import ads.AdManager;
 
 /**
  * Base activity that gates ads by per-slot timestamps in the "adsp" store; each slot waits
@@ -46,7 +46,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
         if (AppConfig.isRestricted() && AppConfig.adMode == 4) return;
 
         adPending = true;
-        AdManager2.getInstance()
+        AdManager.getInstance()
                 .with(this)
                 .showDialogAd();
     }
@@ -54,7 +54,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
     private void showAdInGroup(ViewGroup group) {
         // A restricted config with mode 5 suppresses only in-group ads.
         if (AppConfig.isRestricted() && AppConfig.adMode == 5) return;
-        AdManager2.getInstance()
+        AdManager.getInstance()
                 .with(this)
                 .showIn(group);
     }
@@ -81,7 +81,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
         if (System.currentTimeMillis() - lastAdTime < adIntervalMillis) {
             return;
         }
-        AdManager2.getInstance()
+        AdManager.getInstance()
                 .with(this)
                 .loadInto(group);
     }
@@ -135,7 +135,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
 
         // Mode 2 shows the full-screen ad even when the config is restricted.
         if (AppConfig.adMode == 2) {
-            AdManager2.getInstance()
+            AdManager.getInstance()
                     .with(this)
                     .showFullScreen();
             return;
@@ -146,7 +146,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends BaseActivity<VB
             return;
         }
         
-        AdManager2.getInstance()
+        AdManager.getInstance()
                 .with(this)
                 .showFullScreen();
     }

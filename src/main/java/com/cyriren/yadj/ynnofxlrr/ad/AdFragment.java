@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import ads.AdCloseEvent;
 import ads.AdDialogCloseEvent;
 import config.AppConfig;
-import ads.AdManager2;
+import ads.AdManager;
 
 /**
  * Fragment version of AdActivity. It shares that class's static lastAdClassName and interval and
@@ -53,7 +53,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
         cacheStore.saveLoadTime();
 
         // requireActivity throws if the fragment is not attached.
-        AdManager2.getInstance()
+        AdManager.getInstance()
                 .with(requireActivity())
                 .loadInto(group);
     }
@@ -76,7 +76,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
         // Mode 2 shows regardless of restriction. Otherwise a restriction skips straight to
         // onAdFinished.
         if (AppConfig.adMode == 2) {
-            AdManager2.getInstance()
+            AdManager.getInstance()
                     .with(requireActivity())
                     .showFullScreen();
             return;
@@ -87,7 +87,7 @@ public abstract class AdFragment<VB extends ViewBinding> extends BaseFragment<VB
             return;
         }
 
-        AdManager2.getInstance()
+        AdManager.getInstance()
                 .with(requireActivity())
                 .showFullScreen();
     }

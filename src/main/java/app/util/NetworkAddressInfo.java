@@ -30,12 +30,12 @@ import common.NetworkInit;
  * LinkProperties; the MAC address from that network's interface, else from the Wi-Fi info.
  * Every method may block (getPublicIp does a request), so call them off the main thread.
  */
-public final class DeviceInfo2 {
+public final class NetworkAddressInfo {
 
     /** Shown when a value cannot be found. */
     public static final String UNKNOWN = "未知";
 
-    private DeviceInfo2() {
+    private NetworkAddressInfo() {
     }
 
     /** The device's IPv4 address on the active network. */

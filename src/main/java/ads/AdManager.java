@@ -12,8 +12,6 @@ import org.greenrobot.eventbus.EventBus;
 
 import java.lang.ref.WeakReference;
 
-import config.AdManager;
-
 /**
  * The app's ad slots over the ad SDK (a stand-in: no real ads, no network). getInstance().with(activity)
  * names the screen, then: showFullScreen() (ends with an {@link AdCloseEvent}), showDialogAd()
@@ -21,21 +19,21 @@ import config.AdManager;
  * showFullScreen, or shows it at once), showIn/loadInto(group) (a banner in the group). The close
  * event is posted also when no ad could be loaded, so the screen always goes on.
  */
-public final class AdManager2 {
-    private static final String TAG = "AdManager2";
-    private static final AdManager2 INSTANCE = new AdManager2();
+public final class AdManager {
+    private static final String TAG = "AdManager";
+    private static final AdManager INSTANCE = new AdManager();
 
     private WeakReference<Activity> activityRef = new WeakReference<>(null);
     private TTFullScreenVideoAd preloaded;
 
-    private AdManager2() {
+    private AdManager() {
     }
 
-    public static AdManager2 getInstance() {
+    public static AdManager getInstance() {
         return INSTANCE;
     }
 
-    public AdManager2 with(Activity activity) {
+    public AdManager with(Activity activity) {
         activityRef = new WeakReference<>(activity);
         return this;
     }
@@ -75,7 +73,7 @@ public final class AdManager2 {
             if (closeEvent != null) EventBus.getDefault().post(closeEvent);
             return;
         }
-        AdManager.get().createAdNative(activity).loadFullScreenVideoAd(new AdSlot.Builder().build(),
+        config.AdManager.get().createAdNative(activity).loadFullScreenVideoAd(new AdSlot.Builder().build(),
                 new TTAdNative.FullScreenVideoAdListener() {
                     @Override
                     public void onError(int code, String message) {
@@ -112,7 +110,7 @@ public final class AdManager2 {
     private void loadBanner(ViewGroup group) {
         Activity activity = activityRef.get();
         if (activity == null || group == null) return;
-        AdManager.get().createAdNative(activity).loadBannerAd(new AdSlot.Builder().build(),
+        config.AdManager.get().createAdNative(activity).loadBannerAd(new AdSlot.Builder().build(),
                 (code, message) -> Log.i(TAG, "banner: " + code + " " + message));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the rxlife library (see RxLife): the lifecycle-bound observable RxLife.c converts to.
+// Stand-in for the rxlife library (see RxLife): the lifecycle-bound observable RxLife.to converts to.
 package com.rxjava.rxlife;
 
 import androidx.annotation.NonNull;
@@ -10,12 +10,12 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-public final class LifeObservable<T> {
+public final class ObservableLife<T> {
 
     private final Observable<T> upstream;
     private final LifecycleOwner owner;
 
-    LifeObservable(Observable<T> upstream, LifecycleOwner owner) {
+    ObservableLife(Observable<T> upstream, LifecycleOwner owner) {
         this.upstream = upstream;
         this.owner = owner;
     }

@@ -1,6 +1,0 @@
-package app.enums
-
-/**
- * Wraps the given array as a read-only list without copying it.
- */
-public fun <T : Enum<T>> enumEntries(entries: Array<T>): EnumEntries<T> = EnumEntriesList(entries)
