@@ -6,9 +6,6 @@ import java.io.BufferedReader
 import java.io.FileReader
 
 object DeviceInfo {
-    private var cachedHardware: String = ""
-    private var cachedModel: String = ""
-
     /**
      * Returns the value after "Hardware" in /proc/cpuinfo, or Build.DEVICE if the file can't be
      * read or has no such line.

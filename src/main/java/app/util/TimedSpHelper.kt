@@ -9,15 +9,14 @@ object TimedSpHelper {
      * Returns true only when the chan string resource is "xiaomi"; every other channel always gets
      * false.
      */
-    fun isRecentlyChecked(mContext: Context, spStr: String): Boolean {
-        if (mContext.getString(R.string.channel) == "xiaomi") {
+    fun isRecentlyChecked(context: Context, key: String): Boolean {
+        if (context.getString(R.string.channel) == "xiaomi") {
             val adCache = AdCacheStore(
-                context = mContext,
-                databaseName = spStr
+                context = context,
+                databaseName = key
             )
-            adCache.getBoolean(spStr, false)
             val time = System.currentTimeMillis()
-            val value = adCache.getLong(spStr +"time", time)
+            val value = adCache.getLong(key +"time", time)
             Log.i("8989", "getSP: $value")
             val diff = time - value
             // A missing time defaults to now, so diff is 0 and counts as not checked. The window
@@ -27,14 +26,14 @@ object TimedSpHelper {
         return false
     }
 
-    fun recordCheckTime(mContext: Context, spStr: String) {
+    fun recordCheckTime(context: Context, key: String) {
         val adCache = AdCacheStore(
-            context = mContext,
-            databaseName = spStr
+            context = context,
+            databaseName = key
         )
-        adCache.putBoolean(spStr, true)
+        adCache.putBoolean(key, true)
         val time = System.currentTimeMillis()
-        adCache.putLong(spStr +"time", time)
+        adCache.putLong(key +"time", time)
         Log.i("8989", "setSp: $time")
     }
 

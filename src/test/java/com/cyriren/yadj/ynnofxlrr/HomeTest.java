@@ -161,7 +161,7 @@ public class HomeTest extends ScreenTest {
         for (int i = 0; i < 4; i++) {
             row(diag, R.id.recyclerView, i).performClick();
             idle(0);
-            assertEquals("row " + i, rows.get(i).isType() ? null : fixes[i], started(diag));
+            assertEquals("row " + i, rows.get(i).isOk() ? null : fixes[i], started(diag));
         }
     }
 

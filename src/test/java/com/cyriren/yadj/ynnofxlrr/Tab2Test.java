@@ -90,9 +90,9 @@ public class Tab2Test extends ScreenTest {
             View v = dialog.requireView();
             NetworkNode node = nodes.get(i);
             assertEquals(node.name, text(v, R.id.tv_app_name));
-            assertEquals(node.str1, text(v, R.id.tv_app_id));
-            assertEquals(node.str2, text(v, R.id.tv_app_priority));
-            assertEquals(node.str3, text(v, R.id.tv_app_version));
+            assertEquals(node.address, text(v, R.id.tv_app_id));
+            assertEquals(node.scale, text(v, R.id.tv_app_priority));
+            assertEquals(node.highlights, text(v, R.id.tv_app_version));
             v.findViewById(R.id.btn_user_third_party_network_info).performClick();
             idle();
             assertNull(main.getSupportFragmentManager().findFragmentByTag("NetworkNodeDialog"));

@@ -44,22 +44,22 @@ public class ArticleDetailActivity extends AdActivity<WebUiBinding> {
         new Thread() {
             @Override
             public void run() {
-                Element element = Jsoup.parse(content);
-                Elements imgs = element.getElementsByTag("img");
+                Element document = Jsoup.parse(content);
+                Elements imgs = document.getElementsByTag("img");
                 for (Element img : imgs) {
                     img.removeAttr("style");
                     img.attr("width", "100%").attr("height", "auto");
                 }
                 {
-                    Elements as = element.getElementsByTag("a");
-                    for (Element a : as) {
-                        a.removeAttr("href");
+                    Elements links = document.getElementsByTag("a");
+                    for (Element link : links) {
+                        link.removeAttr("href");
                     }
 
                 }
-                Elements msgs = element.getElementsByClass("reply-read");
-                if (msgs != null) msgs.remove();
-                String html = element.html();
+                Elements replyBlocks = document.getElementsByClass("reply-read");
+                if (replyBlocks != null) replyBlocks.remove();
+                String html = document.html();
                 topBar.post(new Runnable() {
                     @Override
                     public void run() {

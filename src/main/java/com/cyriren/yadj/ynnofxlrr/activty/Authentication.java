@@ -108,9 +108,9 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
                 System.out.println("请输入正确格式的15位身份证号码");
                 return false;
             }
-            String id6 = idNo.substring(0, 6);
-            String id9 = idNo.substring(6, 15);
-            card = id6.concat("19").concat(id9).toUpperCase();
+            String areaCode = idNo.substring(0, 6);
+            String birthAndSequence = idNo.substring(6, 15);
+            card = areaCode.concat("19").concat(birthAndSequence).toUpperCase();
             // A 15-digit number carries no check digit: widening appends the one its 17 digits
             // give, so the checksum test below passes for any 15 digits.
             int widenedSum = 0;
@@ -122,10 +122,10 @@ public class Authentication extends AdActivity<ActivityAuthenticationBinding> {
         if (!Pattern.matches("^\\d{17}", cardPrefix)) {
             return false;
         }
-        char[] eachCard = card.toCharArray();
+        char[] cardChars = card.toCharArray();
         int sum = 0;
-        for (int i = 0; i < eachCard.length - 1; i++) {
-            int digit = Character.getNumericValue(eachCard[i]);
+        for (int i = 0; i < cardChars.length - 1; i++) {
+            int digit = Character.getNumericValue(cardChars[i]);
             sum += digit * weights[i];
         }
         int result = sum % 11;

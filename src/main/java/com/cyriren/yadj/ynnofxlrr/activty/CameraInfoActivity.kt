@@ -94,8 +94,7 @@ class CameraInfoActivity : AppCompatActivity() {
 
                 // A listed camera whose characteristics were read is online, with or without a
                 // flash unit.
-                val isOnline = true
-                val status = if (isOnline) "在线 ✅" else "离线 ❌"
+                val status = "在线 ✅"
 
                 val configurationMap = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
                 // Null when the configuration map is absent. maxResolution then falls back to the

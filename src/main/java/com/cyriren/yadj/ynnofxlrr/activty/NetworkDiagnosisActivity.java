@@ -91,7 +91,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Only rows with a problem (type false) open the ad. The last row is forced to true, so
         // selectedIndex only ever becomes 0 to 2.
-        if (!models.get(position).isType()) {
+        if (!models.get(position).isOk()) {
             selectedIndex = position;
             checkAndShowAd();
         }
@@ -115,16 +115,16 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
                         case 0:
                             // A fine result shows 0 to 49 ms; a problem adds 100, giving 100 to
                             // 149 ms.
-                            model.setContent("当前延迟: " + (random.nextInt(50) + (model.isType() ? 0 : 100)) + "ms，建议" + (model.isType() ? "保持" :
+                            model.setContent("当前延迟: " + (random.nextInt(50) + (model.isOk() ? 0 : 100)) + "ms，建议" + (model.isOk() ? "保持" :
                                     "优化DNS设置"));
                             break;
                         case 1:
-                            model.setContent("检测到高峰期网络" + (model.isType() ? "良好" : "拥堵") + "，" +
-                                    "建议" + (model.isType() ? "保持" : "网络优化"));
+                            model.setContent("检测到高峰期网络" + (model.isOk() ? "良好" : "拥堵") + "，" +
+                                    "建议" + (model.isOk() ? "保持" : "网络优化"));
                             break;
                         case 2:
-                            model.setContent("当前信号强度" + (model.isType() ? "优秀" : "较弱") + "，" +
-                                    "建议" + (model.isType() ? "保持" : "信号增强"));
+                            model.setContent("当前信号强度" + (model.isOk() ? "优秀" : "较弱") + "，" +
+                                    "建议" + (model.isOk() ? "保持" : "信号增强"));
                             break;
                         case 3:
                             model.setContent("路由器配置符合最佳实践");
@@ -143,7 +143,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
                     int problemCount = 0;
                     // 显示最终建议
                     for (int i = 0; i < models.size(); i++) {
-                        if (!models.get(i).isType())
+                        if (!models.get(i).isOk())
                             problemCount++;
                     }
                     tvTip.setText(problemCount > 0 ? "发现" + problemCount + "个问题，建议优化" : "未发现问题，请继续保持");
@@ -203,9 +203,9 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
         protected void convert(@NonNull BaseViewHolder holder, NetworkDiagnosisModel item) {
             // Green means fine. "#50FCD34D" is #AARRGGBB, so the amber background is drawn at
             // alpha 0x50, about 31%.
-            holder.setBackgroundColor(R.id.llRoot, Color.parseColor(item.isType() ? "#F0FDF4" : "#50FCD34D"));
-            holder.setTextColor(R.id.tvName, Color.parseColor(item.isType() ? "#22C55E" : "#FCD34D"));
-            holder.setTextColor(R.id.tvContent, Color.parseColor(item.isType() ? "#22C55E" : "#FCD34D"));
+            holder.setBackgroundColor(R.id.llRoot, Color.parseColor(item.isOk() ? "#F0FDF4" : "#50FCD34D"));
+            holder.setTextColor(R.id.tvName, Color.parseColor(item.isOk() ? "#22C55E" : "#FCD34D"));
+            holder.setTextColor(R.id.tvContent, Color.parseColor(item.isOk() ? "#22C55E" : "#FCD34D"));
             holder.setText(R.id.tvName, item.getName());
             holder.setText(R.id.tvContent, item.getContent());
         }

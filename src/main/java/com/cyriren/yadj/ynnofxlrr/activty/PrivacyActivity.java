@@ -41,7 +41,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
 
     @Override
     protected void initView() {
-        int idea = getIntent().getIntExtra("type", 0);
+        int pageType = getIntent().getIntExtra("type", 0);
 
         // 配置WebView
         WebSettings webSettings = webView.getSettings();
@@ -66,7 +66,7 @@ public class PrivacyActivity extends BaseActivity<PrivacyUiBinding> {
             }
         });
 
-        if (idea == 0) {
+        if (pageType == 0) {
             topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         } else {

@@ -29,7 +29,7 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
     @BindView(R.id.tbAuto)
     IOSToggleButton tbAuto;
     @BindView(R.id.tbSignal)
-    IOSToggleButton tvSignal;
+    IOSToggleButton tbSignal;
     @BindView(R.id.progressBar3)
     CircleProgressBar progressBar, progressBar2, progressBar3;
     /**
@@ -51,7 +51,7 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
         autoOn = (boolean) SpUtils.get(this, autoKey, false);
         signalOn = (boolean) SpUtils.get(this, signalKey, false);
         tbAuto.setChecked(autoOn);
-        tvSignal.setChecked(signalOn);
+        tbSignal.setChecked(signalOn);
         // nextInt(30) returns 0..29, so auto on shows -70..-99 dBm and auto off shows -10..-39
         // dBm. This text is set only here; refreshState never updates it.
         tvIntension.setText("-" + (autoOn ?
@@ -66,7 +66,7 @@ public class SignalEnhancementActivity extends AdActivity<ActivitySignalEnhancem
         // Listeners are attached after setChecked, so restoring the saved state cannot reach the
         // save-and-toast handlers.
         tbAuto.setOnToggleListener(this::onAutoToggled);
-        tvSignal.setOnToggleListener(this::onSignalToggled);
+        tbSignal.setOnToggleListener(this::onSignalToggled);
         refreshState();
     }
 

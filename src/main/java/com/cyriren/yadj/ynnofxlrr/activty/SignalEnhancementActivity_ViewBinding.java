@@ -35,7 +35,7 @@ public class SignalEnhancementActivity_ViewBinding implements Unbinder {
     target.tvTips = Utils.findRequiredViewAsType(source, R.id.tvTips, "field 'tvTips'", TextView.class);
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", CircleProgressBar.class);
     target.tbAuto = Utils.findRequiredViewAsType(source, R.id.tbAuto, "field 'tbAuto'", IOSToggleButton.class);
-    target.tvSignal = Utils.findRequiredViewAsType(source, R.id.tbSignal, "field 'tvSignal'", IOSToggleButton.class);
+    target.tbSignal = Utils.findRequiredViewAsType(source, R.id.tbSignal, "field 'tbSignal'", IOSToggleButton.class);
     target.progressBar2 = Utils.findRequiredViewAsType(source, R.id.progressBar2, "field 'progressBar2'", CircleProgressBar.class);
     target.progressBar3 = Utils.findRequiredViewAsType(source, R.id.progressBar3, "field 'progressBar3'", CircleProgressBar.class);
   }
@@ -59,7 +59,7 @@ public class SignalEnhancementActivity_ViewBinding implements Unbinder {
     target.tvTips = null;
     target.progressBar = null;
     target.tbAuto = null;
-    target.tvSignal = null;
+    target.tbSignal = null;
     target.progressBar2 = null;
     target.progressBar3 = null;
   }

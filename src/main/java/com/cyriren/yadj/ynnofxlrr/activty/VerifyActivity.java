@@ -134,9 +134,9 @@ public class VerifyActivity extends BaseActivity<ActivityVerifyBinding> {
         seekBar.setMax(10000); // SeekBar进度最大值设定为10000
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int progness, boolean fromUser) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress 0..10000 times 0.0001 gives 0.0..1.0; for example, 2500 becomes 0.25.
-                slideImageView.setMove(progness * 0.0001); // 设置滑动块移动百分比
+                slideImageView.setMove(progress * 0.0001); // 设置滑动块移动百分比
             }
 
             @Override

@@ -1,25 +1,25 @@
 package com.cyriren.yadj.ynnofxlrr.entity;
 
 /**
- * One row of the network diagnosis: the check's name, whether it is fine (type true) or a
+ * One row of the network diagnosis: the check's name, whether it is fine (ok true) or a
  * problem (false), and the result text.
  */
 public class NetworkDiagnosisModel {
     private String name;
-    private boolean type;
+    private boolean ok;
     private String content;
 
-    public NetworkDiagnosisModel(String name, boolean type) {
+    public NetworkDiagnosisModel(String name, boolean ok) {
         this.name = name;
-        this.type = type;
+        this.ok = ok;
     }
 
     public String getName() {
         return name;
     }
 
-    public boolean isType() {
-        return type;
+    public boolean isOk() {
+        return ok;
     }
 
     public String getContent() {

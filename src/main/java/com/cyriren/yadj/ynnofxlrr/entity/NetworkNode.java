@@ -4,19 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A display entry: a name plus three free-text lines, each shown as given.
+ * A data centre: its name, address, scale and highlights, each text shown as given.
  */
 public class NetworkNode {
     public String name;
-    public String str1;
-    public String str2;
-    public String str3;
+    public String address;
+    public String scale;
+    public String highlights;
 
-    public NetworkNode(String name, String str1, String str2, String str3) {
+    public NetworkNode(String name, String address, String scale, String highlights) {
         this.name = name;
-        this.str1 = str1;
-        this.str2 = str2;
-        this.str3 = str3;
+        this.address = address;
+        this.scale = scale;
+        this.highlights = highlights;
     }
     /**
      * Builds a new list of ten fixed entries on every call, so a caller can change its copy

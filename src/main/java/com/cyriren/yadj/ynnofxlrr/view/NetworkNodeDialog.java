@@ -19,17 +19,17 @@ import com.cyriren.yadj.ynnofxlrr.entity.NetworkNode;
 public class NetworkNodeDialog extends DialogFragment {
 
     private static final String KEY_NAME = "name";
-    private static final String KEY_STR1 = "str1";
-    private static final String KEY_STR2 = "str2";
-    private static final String KEY_STR3 = "str3";
+    private static final String KEY_ADDRESS = "address";
+    private static final String KEY_SCALE = "scale";
+    private static final String KEY_HIGHLIGHTS = "highlights";
 
     /** Call before show(). */
     public void setNode(NetworkNode node) {
         Bundle args = new Bundle();
         args.putString(KEY_NAME, node.name);
-        args.putString(KEY_STR1, node.str1);
-        args.putString(KEY_STR2, node.str2);
-        args.putString(KEY_STR3, node.str3);
+        args.putString(KEY_ADDRESS, node.address);
+        args.putString(KEY_SCALE, node.scale);
+        args.putString(KEY_HIGHLIGHTS, node.highlights);
         setArguments(args);
     }
 
@@ -40,9 +40,9 @@ public class NetworkNodeDialog extends DialogFragment {
         DialogNetworkNodeBinding binding = DialogNetworkNodeBinding.inflate(inflater, container, false);
         Bundle args = requireArguments();
         binding.tvUserThirdPartyAppName.setText(args.getString(KEY_NAME));
-        binding.tvUserThirdPartyAppId.setText(args.getString(KEY_STR1));
-        binding.tvUserThirdPartyAppPriority.setText(args.getString(KEY_STR2));
-        binding.tvUserThirdPartyAppVersion.setText(args.getString(KEY_STR3));
+        binding.tvUserThirdPartyAppId.setText(args.getString(KEY_ADDRESS));
+        binding.tvUserThirdPartyAppPriority.setText(args.getString(KEY_SCALE));
+        binding.tvUserThirdPartyAppVersion.setText(args.getString(KEY_HIGHLIGHTS));
         binding.btnUserThirdPartyNetworkInfo.setOnClickListener(v -> dismiss());
         return binding.getRoot();
     }
