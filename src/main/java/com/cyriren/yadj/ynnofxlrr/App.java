@@ -34,8 +34,7 @@ public class App extends MediaPickerApp {
 
 
     public String getPicturesDirPath() {
-        // Appending "" turns the CharSequence from getText into a String.
-        String dirName = getText(R.string.app_name) + "";
+        String dirName = getString(R.string.app_name);
         String dirPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath()
                 + "/" + dirName;
 

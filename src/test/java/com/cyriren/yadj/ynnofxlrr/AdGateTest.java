@@ -28,7 +28,7 @@ import ads.AdCloseEvent;
 import config.AdManager;
 import config.AppConfig;
 
-/** J5: the ad gate, through Home's speed button in MainActivity. */
+/** The ad gate, through Home's speed button in MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AdGateTest extends ScreenTest {
 

@@ -63,7 +63,7 @@ import app.util.SpUtils;
 import common.NetworkInit;
 import config.AppConfig;
 
-/** Home tab and its tools: speed test, diagnosis, DNS, acceleration, signal, records (J6–J8, J29, J30, J33). */
+/** Home tab and its tools: speed test, diagnosis, DNS, acceleration, signal, records. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h1200dp")
 public class HomeTest extends ScreenTest {

@@ -64,7 +64,7 @@ public class IntentScreensTest extends ScreenTest {
         System.clearProperty(DeviceScanner.ARP_TABLE_PROPERTY);
     }
 
-    // J31: a start score, then the run to 100; a second start only says the score is full.
+    // A start score, then the run to 100; a second start only says the score is full.
     @Test
     public void reinforcementRunsToFullScore() {
         NetworkReinforcementActivity a = start(NetworkReinforcementActivity.class);
@@ -81,7 +81,7 @@ public class IntentScreensTest extends ScreenTest {
         assertEquals(View.GONE, a.findViewById(R.id.rlProgressBall).getVisibility());
     }
 
-    // J31: the three switches are stored and read back by the next visit.
+    // The three switches are stored and read back by the next visit.
     @Test
     public void reinforcementTogglesAreStored() {
         ActivityController<NetworkReinforcementActivity> c = controller(NetworkReinforcementActivity.class, null);
@@ -102,7 +102,7 @@ public class IntentScreensTest extends ScreenTest {
         assertFalse(((IOSToggleButton) a.findViewById(R.id.tbDns)).isOn());
     }
 
-    // J32: the complete ARP entries, once each; the scan time; a RecordModel.
+    // The complete ARP entries, once each; the scan time; a RecordModel.
     @Test
     public void antiRubbingScanListsDevices() throws Exception {
         File arp = File.createTempFile("arp", ".txt");
@@ -126,7 +126,7 @@ public class IntentScreensTest extends ScreenTest {
         assertEquals("防蹭网 连接设备 (2)", last.getType() + " " + last.getContent());
     }
 
-    // J32: an unreadable table ends in the failure tip and no record.
+    // An unreadable table ends in the failure tip and no record.
     @Test
     public void antiRubbingScanFailureShowsTip() throws Exception {
         System.setProperty(DeviceScanner.ARP_TABLE_PROPERTY, new File("no-such-arp-table").getAbsolutePath());
@@ -147,7 +147,7 @@ public class IntentScreensTest extends ScreenTest {
         return sure.isSelected();
     }
 
-    // J34: a valid name and number, the fake wait, then the check screen shows them.
+    // A valid name and number, the fake wait, then the check screen shows them.
     @Test
     public void authenticationOpensCheckScreen() {
         Authentication a = start(Authentication.class);
@@ -163,7 +163,7 @@ public class IntentScreensTest extends ScreenTest {
         assertEquals("11010519491231002X", text(check, R.id.tvId));
     }
 
-    // J34: the name rule and the 15/18-digit number rules.
+    // The name rule and the 15/18-digit number rules.
     @Test
     public void authenticationNameAndIdRules() {
         Authentication a = start(Authentication.class);
@@ -177,7 +177,7 @@ public class IntentScreensTest extends ScreenTest {
         assertFalse(accepts(a, "张3", "11010519491231002X"));
     }
 
-    // J35: the article is cleaned off the main thread and shown in the web view.
+    // The article is cleaned off the main thread and shown in the web view.
     @Test
     public void articleDetailShowsCleanedHtml() throws Exception {
         String html = "<div class=\"single-content\"><p>正文<a href=\"more.html\">更多</a></p><img src=\"a.png\""
@@ -193,7 +193,7 @@ public class IntentScreensTest extends ScreenTest {
         assertFalse(data, data.contains("reply-read") || data.contains("阅读 12"));
     }
 
-    // J36: URL pages come first, then resource pages; saving writes the page on screen, once the
+    // URL pages come first, then resource pages; saving writes the page on screen, once the
     // storage permission that the manifest declares is granted.
     @Test
     public void photoViewSavesCurrentImage() throws Exception {
@@ -219,7 +219,7 @@ public class IntentScreensTest extends ScreenTest {
         assertTrue(a.isFinishing());
     }
 
-    // J37: the title from the extras in the top bar and over the video; back leaves.
+    // The title from the extras in the top bar and over the video; back leaves.
     @Test
     public void simplePlayerShowsTitleAndLeaves() {
         String uri = "android.resource://" + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.demo;

@@ -64,7 +64,7 @@ import common.StartupTask;
 import config.AppConfig;
 import http.HttpRequestBuilder;
 
-/** J1–J4: App start, permission gate, slide verification, launcher against the server, main tabs. */
+/** App start, permission gate, slide verification, launcher against the server, main tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest extends ScreenTest {
 

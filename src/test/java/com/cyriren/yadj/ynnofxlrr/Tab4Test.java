@@ -93,7 +93,6 @@ public class Tab4Test extends ScreenTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", cc);
     }
 
-    // J15
     @Test
     public void deviceSummary() {
         ShadowStatFs.registerStats(Environment.getDataDirectory().getPath(), 262144, 10, 1);
@@ -150,7 +149,6 @@ public class Tab4Test extends ScreenTest {
         assertNull(nextScreen(main));
     }
 
-    // J16
     @Test
     public void speakerTestForcesSpeaker() {
         SpeakerTestActivity a = openTool(0, SpeakerTestActivity.class);
@@ -164,7 +162,6 @@ public class Tab4Test extends ScreenTest {
         assertTrue(a.findViewById(R.id.btn_play_test).isEnabled());
     }
 
-    // J17
     @Test
     public void screenDetectionCyclesColours() {
         ScreenDetectionActivity a = openTool(1, ScreenDetectionActivity.class);
@@ -176,7 +173,7 @@ public class Tab4Test extends ScreenTest {
         assertEquals("", ((TextView) tv).getText().toString());
     }
 
-    // J18: a front camera without a flash unit is online too.
+    // A front camera without a flash unit is online too.
     @Test
     public void cameraInfoListsCamera() {
         addBackCamera();
@@ -190,7 +187,7 @@ public class Tab4Test extends ScreenTest {
         assertTrue(shown, shown.contains("ID: 1\n类型: 前置摄像头\n状态: 在线"));
     }
 
-    // J19: the switch toggles the torch; leaving the screen turns it off.
+    // The switch toggles the torch; leaving the screen turns it off.
     @Test
     public void flashlightTogglesTorch() {
         addBackCamera();
@@ -208,7 +205,6 @@ public class Tab4Test extends ScreenTest {
         assertFalse(cm.getTorchMode("0"));
     }
 
-    // J20
     @Test
     public void microphoneInfoShowsInputs() {
         grant(Manifest.permission.RECORD_AUDIO);
@@ -229,7 +225,6 @@ public class Tab4Test extends ScreenTest {
         return d;
     }
 
-    // J21
     @Test
     public void earpieceInfoShowsVolumeAndProximity() {
         SensorManager sm = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
@@ -249,7 +244,6 @@ public class Tab4Test extends ScreenTest {
         assertEquals(AudioManager.MODE_NORMAL, am.getMode());
     }
 
-    // J22
     @Test
     public void bluetoothInfoListsBondedDevice() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
@@ -282,7 +276,7 @@ public class Tab4Test extends ScreenTest {
         assertEquals(0, ((ViewGroup) a.findViewById(R.id.rvDevices)).getChildCount());
     }
 
-    // J23: the sensor list, then a tapped sensor's details.
+    // The sensor list, then a tapped sensor's details.
     @Test
     public void sensorInfoListsAndShowsSensor() {
         Sensor acc = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);

@@ -5,29 +5,27 @@ import com.cyriren.yadj.ynnofxlrr.R;
 
 import java.util.HashMap;
 
-import kotlin.TuplesKt;
-
-import kotlin.collections.MapsKt;
-
 /**
  * Maps the app's channel name to its channel id.
  */
 public final class ChannelIdConfig {
 
-    public static final ChannelIdConfig INSTANCE = new ChannelIdConfig();
-
     /**
      * Keys must match the channel string resource exactly, including case.
      */
-    private static final HashMap<String, Integer> values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8),
-            TuplesKt.to("vivo", 9),
-            TuplesKt.to("xiaomi", 11),
-            TuplesKt.to("oppo", 12),
-            TuplesKt.to("tecent", 13),
-            TuplesKt.to("wandoujia", 14),
-            TuplesKt.to("three", 15),
-            TuplesKt.to("baidu", 16),
-            TuplesKt.to("meizu", 17));
+    private static final HashMap<String, Integer> values = new HashMap<>();
+
+    static {
+        values.put("huawei", 8);
+        values.put("vivo", 9);
+        values.put("xiaomi", 11);
+        values.put("oppo", 12);
+        values.put("tecent", 13);
+        values.put("wandoujia", 14);
+        values.put("three", 15);
+        values.put("baidu", 16);
+        values.put("meizu", 17);
+    }
 
     private ChannelIdConfig() {
     }
@@ -36,7 +34,7 @@ public final class ChannelIdConfig {
      * Looks up the channel resource in the table. An unlisted name returns null, and unboxing that
      * to int throws.
      */
-    public static final Integer getValue() {
+    public static Integer getValue() {
 
         return values.get(App.getContext().getString(R.string.channel));
     }

@@ -110,7 +110,7 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
 
         when (pendingAction) {
             // nodeIndex is always 0 to 9 here, because only the node listeners set action 0.
-            0 -> showNodeDialog(networkNodes[nodeIndex]);
+            0 -> showNodeDialog(networkNodes[nodeIndex])
             1 -> {
                 // Indexes outside 0 to 4 open nothing.
                 when (toolIndex) {
@@ -136,8 +136,8 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
      * A new dialog is created per click and shown on the manager this fragment is attached to.
      */
     fun showNodeDialog(node: NetworkNode) {
-        var dialog = NetworkNodeDialog()
+        val dialog = NetworkNodeDialog()
         dialog.setNode(node)
-        dialog.show(getParentFragmentManager(), "NetworkNodeDialog")
+        dialog.show(parentFragmentManager, "NetworkNodeDialog")
     }
 }

@@ -91,7 +91,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 		//视频
 
 		binding.rvVideo.layoutManager = LinearLayoutManager(mContext)
-		binding.rvVideo.setAdapter(videoAdapter)
+		binding.rvVideo.adapter = videoAdapter
 
 		// Picks at most 20 rows in random order. This same list is given to videoAdapter, so a
 		// clicked position indexes it directly.

@@ -10,10 +10,13 @@ import app.util.SystemUtil
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
 import android.util.DisplayMetrics
 import android.view.WindowManager
 
 import androidx.recyclerview.widget.GridLayoutManager
+
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.cyriren.yadj.ynnofxlrr.R
 import com.cyriren.yadj.ynnofxlrr.activty.BluetoothInfoActivity
@@ -42,8 +45,8 @@ class Tab4Fragment : AdFragment<FragmentTab4Binding>() {
 
 	private var itemPosition: Int = 0
 	private fun onItemClick(
-		adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
-		view: android.view.View,
+		adapter: BaseQuickAdapter<*, *>,
+		view: View,
 		i: Int
 	) {
 		// Set before checkAndShowAd, since onAdFinished reads pendingAction and itemPosition.
