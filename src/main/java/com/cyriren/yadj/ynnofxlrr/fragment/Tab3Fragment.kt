@@ -23,12 +23,12 @@ import org.litepal.LitePal
 
 /**
  * Every click only records what to open and calls checkAndShowAd; the screen is opened later in
- * onAdFinished, which reads action and the saved position.
+ * onAdFinished, which reads pendingAction and the saved position.
  */
 class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 
 	//0,1,2,3
-	var action: Int = -1
+	var pendingAction: Int = -1
 	private val iconAdapter = TabicAdapter()
 	private val videoAdapter = TabVideoAdapter()
 	private var iconPosition: Int = 0
@@ -39,13 +39,13 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 	) {
 		// Both fields must be set before checkAndShowAd, because onAdFinished reads them to decide
 		// where to go.
-		action = 1
+		pendingAction = 1
 		iconPosition = i
 
 		checkAndShowAd()
 	}
 	private fun onButtonClick(view: View) {
-		action = 2
+		pendingAction = 2
 
 		checkAndShowAd()
 	}
@@ -58,7 +58,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 		view: View,
 		i: Int
 	) {
-		action = 3
+		pendingAction = 3
 		videoPosition = i
 
 		checkAndShowAd()
@@ -66,7 +66,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 	override fun initViews() {
 		loadAdInto(binding.adContainer)
 		binding.ic1.setThrottledClickListener {
-			action = 0
+			pendingAction = 0
 			checkAndShowAd()
 		}
 		//分类icon
@@ -105,7 +105,7 @@ class Tab3Fragment : AdFragment<FragmentTab3Binding>() {
 
 	override fun onAdFinished() {
 		super.onAdFinished()
-		when (action) {
+		when (pendingAction) {
 			0 -> {
 				ShowVideoListActivity.start(mContext, "信息安全", "网络安全")
 			}
