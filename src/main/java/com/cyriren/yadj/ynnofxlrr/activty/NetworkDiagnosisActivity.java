@@ -89,7 +89,7 @@ public class NetworkDiagnosisActivity extends AdActivity<ActivityNetworkDiagnosi
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // Only rows with a problem (type false) open the ad. The last row is forced to true, so
+        // Only rows with a problem (ok false) open the ad. The last row is forced to true, so
         // selectedIndex only ever becomes 0 to 2.
         if (!models.get(position).isOk()) {
             selectedIndex = position;

@@ -109,7 +109,7 @@ class Tab2Fragment : AdFragment<FragmentTab2Binding>() {
         super.onAdFinished()
 
         when (pendingAction) {
-            // nodeIndex is always 0 to 9 here, because only the node listeners set action 0.
+            // nodeIndex is always 0 to 9 here, because only the node listeners set pendingAction 0.
             0 -> showNodeDialog(networkNodes[nodeIndex])
             1 -> {
                 // Indexes outside 0 to 4 open nothing.
